@@ -215,7 +215,7 @@ public abstract class AbstractCursor implements Cursor {
 				this.up = true;
 				this.reset = false;
 			}
-			if (this.pointer > this.getStartIndexCurrentPage() + this.pageSize.intValue()) {
+			if (this.pointer >= this.getStartIndexCurrentPage() + this.pageSize.intValue()) {
 				this.currentPage = this.currentPage.add(BigInteger.ONE);
 				// A page start is recorded only the first time the page is reached. Later passes
 				// keep the existing value.
@@ -232,23 +232,23 @@ public abstract class AbstractCursor implements Cursor {
 	}
 	
 	public boolean hasPrevious() {
-		if((pointer - (!this.up && !this.reset ? 1 : 0)) > 0){
-			return true;
+		if((pointer - (!this.up && !this.reset ? 1 : 0)) >= 0){
+			return (pointer - (!this.up && !this.reset ? 1 : 0)) < this.entrysPlus.size();
 		}
 		
-		int x = this.getEntryListPointer(pointer);
+		int x = this.getEntryListPointer(pointer - (!this.up && !this.reset ? 1 : 0));
 		
-		if((x + (!this.up && !this.reset ? 1 : 0)) >= this.entrysMinus.size()){
+		if(x >= this.entrysMinus.size()){
 			this.addBefore();
 		}
 		
-		return (x +  (!this.up && !this.reset ? 1 : 0)) >= this.entrysMinus.size();
+		return x < this.entrysMinus.size();
 	}
 
 	public CursorEntry previousEntry() {
 		if (this.hasPrevious()) {
 			if (!this.up && !this.reset) {
-				this.pointer++;
+				this.pointer--;
 			} else {
 				this.up = false;
 				this.reset = false;
@@ -491,7 +491,7 @@ public abstract class AbstractCursor implements Cursor {
 			if (startPage >= entrysPlus.size()) {
 				// the last page has no entries left
 				startIndexPages.remove(key);
-				if (this.currentPage == key) {
+				if (this.currentPage.equals(key)) {
 					if (!startIndexPages.isEmpty()) {
 						this.currentPage = (BigInteger) startIndexPages.lastKey();
 					} else {

@@ -134,6 +134,8 @@ public class UserSettingsTable_Impl implements UserSettingsTable, BusinessObject
     // Defaults are reset before the columns are read. The result set must be positioned on a row.
     // JDBC gives 0 and false for a null sequenceNumber or userEdit.
     initializeTheImplementationClass();
+    // The row read is the new database image; the next change takes it from these values.
+    currentDBImage = null;
 
     ConnectionProvider provider = getConnectionProvider();
     

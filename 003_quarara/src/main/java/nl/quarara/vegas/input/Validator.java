@@ -1,0 +1,7 @@
+package nl.quarara.vegas.input;
+
+/**
+ * Validator of an input field.
+ */
+public interface Validator {
+}

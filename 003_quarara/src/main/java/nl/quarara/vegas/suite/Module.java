@@ -1,0 +1,7 @@
+package nl.quarara.vegas.suite;
+
+/**
+ * Module of a suite application.
+ */
+public interface Module {
+}
