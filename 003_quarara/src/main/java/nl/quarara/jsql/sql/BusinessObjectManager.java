@@ -1,5 +1,7 @@
 package nl.quarara.jsql.sql;
 
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -10,11 +12,16 @@ import java.util.Map;
 
 import nl.quarara.jsql.BusinessObject;
 import nl.quarara.jsql.BusinessObject_Impl;
+import nl.quarara.jsql.DBConfig;
 import nl.quarara.jsql.DBData;
 import nl.quarara.jsql.DBPersistenceManager;
 import nl.quarara.jsql.Query;
 import nl.quarara.jsql.exception.FinderException;
 import nl.quarara.vegas.persistence.Manager;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.DocumentFragment;
+import org.w3c.dom.Element;
 
 /**
  * Base of the generated *Manager_Impl classes: finds, removes, updates and lists the business
@@ -194,6 +201,56 @@ public abstract class BusinessObjectManager implements Manager {
 		query.setMaxObjects(1);
 		Collection result = getCollection(query);
 		return result.isEmpty() ? null : (BusinessObject) result.iterator().next();
+	}
+
+	/**
+	 * The objects the query selects as a document: a root element named after the class plus "s"
+	 * (e.g. MenuOptions) holding the elements of {@link #getDocumentFragment(Query)}.
+	 */
+	public Document getDocument(Query query) throws Exception {
+		Document document = DBConfig.getDOMImplementation().createDocument(null, classType.getSimpleName() + "s", null);
+		for (Object bo : getCollection(query))
+			document.getDocumentElement().appendChild(toElement(document, bo));
+		return document;
+	}
+
+	/**
+	 * The objects the query selects as one fragment: per object an element named after the class
+	 * (e.g. MenuOption) with one child element per property of its data bean, the value as text.
+	 */
+	public DocumentFragment getDocumentFragment(Query query) throws Exception {
+		Document document = DBConfig.getDOMImplementation().createDocument(null, null, null);
+		DocumentFragment fragment = document.createDocumentFragment();
+		for (Object bo : getCollection(query))
+			fragment.appendChild(toElement(document, bo));
+		return fragment;
+	}
+
+	/** The objects the query selects as a list of fragments, one per object, each holding its element. */
+	public ArrayList getDocumentFragmentArrayList(Query query) throws Exception {
+		Document document = DBConfig.getDOMImplementation().createDocument(null, null, null);
+		ArrayList result = new ArrayList();
+		for (Object bo : getCollection(query)) {
+			DocumentFragment fragment = document.createDocumentFragment();
+			fragment.appendChild(toElement(document, bo));
+			result.add(fragment);
+		}
+		return result;
+	}
+
+	/** The object's element, read from its getDataBean(); a null property gives an empty element. */
+	private Element toElement(Document document, Object bo) throws Exception {
+		Element element = document.createElement(classType.getSimpleName());
+		Object bean = bo.getClass().getMethod("getDataBean").invoke(bo);
+		for (PropertyDescriptor property : Introspector.getBeanInfo(bean.getClass(), Object.class).getPropertyDescriptors()) {
+			if (property.getReadMethod() == null)
+				continue;
+			Object value = property.getReadMethod().invoke(bean);
+			Element child = document.createElement(property.getName());
+			child.setTextContent(value == null ? "" : String.valueOf(value));
+			element.appendChild(child);
+		}
+		return element;
 	}
 
 	protected BusinessObject_Impl newInstance(ResultSet rs) throws Exception {

@@ -1,6 +1,7 @@
 package nl.quarara.emap.db;
 
 import nl.quarara.jeelog.Log;
+import nl.quarara.jsql.DBData;
 import nl.quarara.jsql.sql.DBConnection;
 import nl.quarara.jsql.sql.DBConnectionPool;
 import nl.quarara.jsql.sql.DBManager;
@@ -23,6 +24,13 @@ public class EMapDBManager extends DBManager {
   private static final String NEW_VERSION = "install_new_version";
 
   private PersistenceMetaData[] pmds = null;
+
+  /**
+   * Installs or migrates the eMAP database of the "emap" settings.
+   */
+  public static void main(String[] args) throws Exception {
+    new EMapDBManager().convert(DBData.getDefaultDBData("emap"));
+  }
 
   /**
    * Vraag alle toegestane persistentie objecten op.

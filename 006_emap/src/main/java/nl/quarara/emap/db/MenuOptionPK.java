@@ -44,4 +44,11 @@ import java.io.Serializable;
 			// 0 until setMenuoption is called.
 			return menuoption;
 		}
+		/**
+		* The key as text, "userGroupID|menuoption"; jsql caches objects under this value.
+		* @return String
+		*/
+		public String toString() {
+			return userGroupID + "|" + menuoption;
+		}
 	}

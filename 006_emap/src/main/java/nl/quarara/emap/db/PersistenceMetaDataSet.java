@@ -12,6 +12,7 @@ import nl.quarara.emap.db.impl.PersistenceMetaDataSelectionData;
 import nl.quarara.emap.db.impl.PersistenceMetaDataStructure;
 import nl.quarara.emap.db.impl.PersistenceMetaDataTranslateDefinition;
 import nl.quarara.emap.db.impl.PersistenceMetaDataTranslateDefinitionLine;
+import nl.quarara.emap.db.impl.PersistenceMetaDataUserAut;
 import nl.quarara.emap.db.impl.PersistenceMetaDataUser;
 import nl.quarara.emap.db.impl.PersistenceMetaDataUserGroup;
 import nl.quarara.emap.db.impl.PersistenceMetaDataWebServicesAction;
@@ -43,7 +44,8 @@ public class PersistenceMetaDataSet {
     PersistenceMetaDataLevelBreak.getInstance(),
     PersistenceMetaDataWebServicesAction.getInstance(),
     PersistenceMetaDataUserGroup.getInstance(),
-    PersistenceMetaDataMenuOption.getInstance()};
+    PersistenceMetaDataMenuOption.getInstance(),
+    PersistenceMetaDataUserAut.getInstance()};
 
   /**
    * Vraag de lijst op van alle onderliggende persistence objecten.
