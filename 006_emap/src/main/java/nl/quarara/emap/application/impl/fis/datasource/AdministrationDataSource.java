@@ -79,6 +79,7 @@ public boolean hasNext(final String level, final Long actionId) throws Exception
           if (bedrijfVestigingen.contains(currentFISCompany))
             continue;
           bedrijfVestigingen.add(currentFISCompany);
+          bedrijfVestiging = bedrijf + "/" + vestiging;
         } else
           return false;
       }
@@ -109,8 +110,9 @@ public boolean hasNext(final String level, final Long actionId) throws Exception
           return true;
         next=false;
       }
-      // Clearing both makes the next pass take a new company and build new adapters.
+      // Clearing these makes the next pass take a new company and build new adapters.
       currentFISCompany=null;
+      bedrijfVestiging=null;
       fagla1Adapter=null;
       
     }
