@@ -1,9 +1,11 @@
 // STAND-IN, not product code: a plain loopback stand-in for the IBM i host servers, so that the
 // project's code runs unchanged through the real JTOpen client where no IBM i exists. It answers the
-// port mapper (449), sign-on (8476), remote command and program call (8475) and the IFS file server
-// (8473) on 127.0.0.1 only, and accepts any user and password. Program calls are decoded through
-// the project's own PCML documents and answered from the data folder (see ProgramCalls). It is
-// compiled with the tests and never packaged into the product.
+// port mapper (449), sign-on (8476), remote command and program call (8475), the IFS file server
+// (8473) and the network print server (8474, see PrintServer) on 127.0.0.1 only, and accepts any user
+// and password. Program calls are decoded through the project's own PCML documents and answered from
+// the data folder (see ProgramCalls); each remote command connection is a job of its own number whose
+// messages the job log APIs return (see Job, JobLogApi). It is compiled with the tests and never
+// packaged into the product.
 package nl.quarara.stubs.ibmi;
 
 import java.io.EOFException;
@@ -34,6 +36,7 @@ public class IbmiStandIn {
     PORTS.put("as-signon", 8476);
     PORTS.put("as-rmtcmd", 8475);
     PORTS.put("as-file", 8473);
+    PORTS.put("as-netprt", 8474);
   }
   static final byte[] SERVER_SEED = {1, 2, 3, 4, 5, 6, 7, 8};
 
@@ -61,6 +64,7 @@ public class IbmiStandIn {
     listen(PORTS.get("as-signon"), IbmiStandIn::signon);
     listen(PORTS.get("as-rmtcmd"), s -> new Job(s).serve());
     listen(PORTS.get("as-file"), IbmiStandIn::fileServer);
+    listen(PORTS.get("as-netprt"), PrintServer::serve);
   }
 
   interface Handler { void serve(Socket s) throws Exception; }
@@ -163,7 +167,12 @@ public class IbmiStandIn {
   }
 
   static byte[] jobCp(String jobName) {
-    byte[] name = ("123456/QUSER/" + jobName).getBytes(EBC);
+    return jobCp("123456", jobName);
+  }
+
+  /** The job-name code point: CCSID and "number/QUSER/name". */
+  static byte[] jobCp(String number, String jobName) {
+    byte[] name = (number + "/QUSER/" + jobName).getBytes(EBC);
     byte[] b = new byte[10 + name.length];
     put32(b, 0, b.length); put16(b, 4, 0x111F); put32(b, 6, CCSID);
     System.arraycopy(name, 0, b, 10, name.length);
@@ -172,6 +181,11 @@ public class IbmiStandIn {
 
   /** Seed exchange (0x7001) and start server (0x7002), common to every host server but sign-on. */
   static boolean startServer(Socket s, byte[] q, String jobName) throws IOException {
+    return startServer(s, q, "123456", jobName);
+  }
+
+  /** The same, for a server job of its own number. */
+  static boolean startServer(Socket s, byte[] q, String number, String jobName) throws IOException {
     int id = get16(q, 18);
     if (id == 0x7001) {
       byte[] r = reply(q, 32, 0xF001, 0);
@@ -181,7 +195,7 @@ public class IbmiStandIn {
       return true;
     }
     if (id == 0x7002) {
-      byte[] job = jobCp(jobName);
+      byte[] job = jobCp(number, jobName);
       byte[] r = reply(q, 24 + job.length, 0xF002, 0);
       System.arraycopy(job, 0, r, 24, job.length);
       send(s, r);

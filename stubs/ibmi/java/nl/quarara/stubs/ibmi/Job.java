@@ -1,5 +1,8 @@
 // STAND-IN, not product code: one job of the IBM i stand-in's remote command server (one per
-// connection), with its library list, its QTEMP data areas and its place in each program's reply data.
+// connection), with its library list, its QTEMP data areas, its place in each program's reply data and
+// its job log: every message the stand-in sent in the job, in order. Each job has a number of its own
+// (a counter, 6 digits; the job is number/QUSER/QZRCSRVS) and stays in a registry by number, so that
+// the job log APIs (see JobLogApi) called from any connection find it, also after it ended.
 package nl.quarara.stubs.ibmi;
 
 import static nl.quarara.stubs.ibmi.IbmiStandIn.*;
@@ -9,28 +12,53 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 class Job {
+  private static final AtomicInteger NUMBERS = new AtomicInteger(100000);
+  /** Every job of the stand-in since it started, by job number. */
+  static final Map<String, Job> JOBS = new ConcurrentHashMap<>();
+
+  /** A message of the job log: key 1, 2, ...; type as the 2 digits it was sent with; date CYYMMDD, time HHMMSS. */
+  record Message(int key, String id, String type, int severity, String file, String library, String text, String date, String time) { }
+
   final Socket socket;
+  final String number = String.format("%06d", NUMBERS.incrementAndGet());
+  final String name = "QZRCSRVS", user = "QUSER";
+  final List<Message> log = Collections.synchronizedList(new ArrayList<>());
+  final Map<Integer, JobLogApi.OpenList> openLists = new HashMap<>();
   final LinkedList<String> libraryList = new LinkedList<>(Arrays.asList("QGPL", "QTEMP"));
   final Map<String, String> qtemp = new HashMap<>();
   final Map<String, Integer> replyIndex = new HashMap<>();
 
   Job(Socket socket) {
     this.socket = socket;
+    JOBS.put(number, this);
+  }
+
+  /** Adds the messages (code point 0x1102 layout, see IbmiStandIn.msg) to the job log, stamped now. */
+  void logged(List<byte[]> msgs) {
+    String now = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date());
+    String date = (now.startsWith("20") ? "1" : "0") + now.substring(2, 8), time = now.substring(8);
+    for (byte[] m : msgs)
+      log.add(new Message(log.size() + 1, new String(m, 6, 7, EBC).trim(), new String(m, 13, 2, EBC), get16(m, 15),
+          new String(m, 17, 10, EBC).trim(), new String(m, 27, 10, EBC).trim(),
+          new String(m, 41 + get16(m, 37), get16(m, 39), EBC), date, time));
   }
 
   void serve() throws Exception {
     InputStream in = socket.getInputStream();
     while (true) {
       byte[] q = readDs(in);
-      if (startServer(socket, q, "QZRCSRVS")) continue;
+      if (startServer(socket, q, number, name)) continue;
       switch (get16(q, 18)) {
         case 0x1001: {
           byte[] r = reply(q, 36, 0x8001, 16);
@@ -46,6 +74,7 @@ class Job {
           List<byte[]> msgs = new ArrayList<>();
           boolean ok = runCommand(cmd, msgs);
           JOURNAL.add("CMD " + cmd + (ok ? "" : " -> failed"));
+          logged(msgs);
           send(socket, msgReply(q, 0x8002, ok ? 0 : 0x0400, msgs));
           break;
         }
@@ -166,16 +195,18 @@ class Job {
     boolean ok;
     if (lib.equals("QSYS") && pgm.equals("QUSROBJD")) ok = qusrobjd(p, msgs);
     else if (lib.equals("QSYS") && pgm.equals("QWCRDTAA")) ok = qwcrdtaa(p, msgs);
+    else if (lib.equals("QGY") && pgm.startsWith("QGY")) ok = JobLogApi.call(this, pgm, p, msgs);
     else ok = ProgramCalls.call(this, pgm, p, msgs);
+    logged(msgs);
     if (!ok) {
       send(socket, msgReply(q, 0x8003, 0x0501, msgs));
       return;
     }
     int len = 24;
-    for (Parm x : p) if (x.out) len += 12 + x.maxLen;
+    for (Parm x : p) if (x.out && x.maxLen > 0) len += 12 + x.maxLen;
     byte[] r = reply(q, len, 0x8003, 4);
     int o = 24;
-    for (Parm x : p) if (x.out) {
+    for (Parm x : p) if (x.out && x.maxLen > 0) {
       put32(r, o, 12 + x.maxLen); put16(r, o + 4, 0x1103); put32(r, o + 6, x.maxLen); put16(r, o + 10, 2);
       System.arraycopy(x.data, 0, r, o + 12, x.maxLen);
       o += 12 + x.maxLen;
