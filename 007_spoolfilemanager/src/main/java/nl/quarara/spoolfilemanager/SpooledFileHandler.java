@@ -565,6 +565,8 @@ public abstract class SpooledFileHandler {
             Calendar cal = Calendar.getInstance();
             long logTime = cal.getTimeInMillis();
             DocumentLogDataBean bean = documentLog.getDocumentLogDataBean();
+            // The resend is a record of its own: a new id is given instead of the stored one.
+            bean.setObjId(0);
             bean.setLogDate(cal.getTime());
             bean.setLogTime(new Time(logTime));
              DocumentLogManagerFactory.getInstance().create(bean);

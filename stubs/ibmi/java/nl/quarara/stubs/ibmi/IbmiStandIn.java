@@ -322,6 +322,11 @@ public class IbmiStandIn {
           send(s, reply(q, 24, 0x8004, 4));
           break;
         }
+        case 0x0006: {
+          // commit (flush): the data is on disk already
+          send(s, rcReply(q, 0, 0));
+          break;
+        }
         case 0x000C: case 0x000D: case 0x000E: {
           int nameAt = id == 0x000E ? 30 : 28;
           File f = ifs(new String(q, nameAt + 6, get32(q, nameAt) - 6, U16));

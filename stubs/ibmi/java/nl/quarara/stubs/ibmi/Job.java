@@ -92,7 +92,7 @@ class Job {
   // ---- CL commands ----
   static final Pattern PARM = Pattern.compile("(\\w+)\\(\\s*('(?:[^']|'')*'|[^)]*)\\s*\\)");
 
-  boolean runCommand(String cmd, List<byte[]> msgs) {
+  boolean runCommand(String cmd, List<byte[]> msgs) throws IOException {
     String verb = cmd.split("[\\s(]", 2)[0].toUpperCase();
     Map<String, String> parms = new HashMap<>();
     Matcher m = PARM.matcher(cmd.substring(verb.length()));
@@ -117,6 +117,16 @@ class Job {
           return fail(msgs, "CPF2104", "Library " + lib + " not removed from the library list.");
         msgs.add(msg("CPC2197", 0, "Library " + lib + " removed from library list."));
         return true;
+      }
+      case "CALL": {
+        // CALL PGM(LIB/NAME) PARM('a' 'b' ...): of the CL programs only CSVIPDF/CRTPDFCL exists here.
+        String pgm = parms.getOrDefault("PGM", positional).toUpperCase();
+        if (!pgm.equals("CSVIPDF/CRTPDFCL"))
+          return fail(msgs, "CPF9811", "Program " + pgm + " not found.");
+        List<String> values = new ArrayList<>();
+        Matcher v = Pattern.compile("'((?:[^']|'')*)'").matcher(cmd.substring(cmd.toUpperCase().indexOf("PARM(")));
+        while (v.find()) values.add(v.group(1).replace("''", "'"));
+        return PrintServer.createPdf(values, msgs);
       }
       case "CHGJOB":
         msgs.add(msg("CPC1224", 0, "Job changed successfully."));

@@ -431,4 +431,34 @@ class PrintServer {
     m.put(ATTR_TIME, now.substring(6));
     return npReply(q, RET_CPF_MESSAGE, false, attrCp(CP_ATTRIBUTE_VALUE, m));
   }
+
+  /**
+   * CSVIPDF/CRTPDFCL, the IBM i program that makes a PDF of a spooled file: parameters job user,
+   * spooled file name, job name, job number, spooled file number (6 digits) and IFS folder; writes
+   * &lt;folder&gt;/&lt;USER&gt;_&lt;SPLF&gt;_&lt;JOB&gt;_&lt;NBR&gt;_&lt;nnnnnn&gt;.PDF with the spooled file's pages.
+   */
+  static boolean createPdf(List<String> parms, List<byte[]> msgs) throws IOException {
+    Map<Integer, Object> id = new HashMap<>();
+    id.put(ATTR_JOBUSER, parms.get(0));
+    id.put(ATTR_SPOOLFILE, parms.get(1));
+    id.put(ATTR_JOBNAME, parms.get(2));
+    id.put(ATTR_JOBNUMBER, parms.get(3));
+    id.put(ATTR_SPLFNUM, Integer.parseInt(parms.get(4)));
+    Splf f = find(id);
+    if (f == null) return Job.fail(msgs, "CPF3303", "File " + parms.get(1) + " not found in job " + parms.get(3) + "/" + parms.get(0) + "/" + parms.get(2) + ".");
+    File pdf = ifs(parms.get(5) + "/" + String.join("_", parms.subList(0, 5)) + ".PDF");
+    com.lowagie.text.Document document = new com.lowagie.text.Document(com.lowagie.text.PageSize.A4);
+    try (java.io.OutputStream out = new java.io.FileOutputStream(pdf)) {
+      com.lowagie.text.pdf.PdfWriter.getInstance(document, out);
+      document.open();
+      com.lowagie.text.Font font = new com.lowagie.text.Font(com.lowagie.text.Font.COURIER, 8);
+      for (List<String> page : pages(f)) {
+        document.newPage();
+        for (String line : page) document.add(new com.lowagie.text.Paragraph(line.isEmpty() ? " " : line, font));
+      }
+      document.close();
+    }
+    msgs.add(msg("CPC0000", 0, "PDF " + pdf.getName() + " created."));
+    return true;
+  }
 }

@@ -4,12 +4,14 @@ import java.sql.Types;
 
 /**
  * The JDBC type for a Java type name of a business object field, and the column type that holds it.
+ * "Text" is a String longer than a VARCHAR holds (such as a mail body), kept in a CLOB.
  */
 public class DBMapping {
 
 	public int getJDBCTypeFor(String javaType) {
 		switch (javaType) {
 			case "String": return Types.VARCHAR;
+			case "Text": return Types.CLOB;
 			case "int": case "Integer": return Types.INTEGER;
 			case "long": case "Long": return Types.BIGINT;
 			case "boolean": case "Boolean": return Types.BOOLEAN;
@@ -24,6 +26,7 @@ public class DBMapping {
 	public String getColumnTypeFor(String javaType) {
 		switch (javaType) {
 			case "String": return "VARCHAR(254)";
+			case "Text": return "CLOB";
 			case "int": case "Integer": return "INTEGER";
 			case "long": case "Long": return "BIGINT";
 			case "boolean": case "Boolean": return "BOOLEAN";

@@ -19,8 +19,8 @@ public abstract class PersistenceMetaData implements Serializable {
 	private final String[] keys;
 
 	/**
-	 * @param fields per attribute: name, column, Java type ("String", "int", "long", "boolean",
-	 *        "double", "BigDecimal", "Date", "byte[]")
+	 * @param fields per attribute: name, column, Java type ("String", "Text" (a long String, in a
+	 *        CLOB), "int", "long", "boolean", "double", "BigDecimal", "Date", "byte[]")
 	 * @param keys the attributes of the primary key
 	 */
 	protected PersistenceMetaData(String application, String tableName, String[][] fields, String... keys) {
