@@ -26,6 +26,11 @@ public class Constants {
 		return properties;
 	}
 
+	/** The settings are read anew at their next use. */
+	public static synchronized void reload() {
+		properties = null;
+	}
+
 	public static String getFolder() throws Exception {
 		return getProperties().getProperty("folder");
 	}
