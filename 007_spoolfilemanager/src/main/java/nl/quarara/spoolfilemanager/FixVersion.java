@@ -5,8 +5,14 @@ package nl.quarara.spoolfilemanager;
  */
 public class FixVersion {
 
-	public static String getFixVersion() throws Exception {
-		String fix = Constants.getProperties().getProperty("fixversion");
+	/** Settings that cannot be read fail as an IllegalStateException. */
+	public static String getFixVersion() {
+		String fix;
+		try {
+			fix = Constants.getProperties().getProperty("fixversion");
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
 		return fix == null || fix.trim().length() == 0 ? null : fix.trim();
 	}
 }

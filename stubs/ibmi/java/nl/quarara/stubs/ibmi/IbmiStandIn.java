@@ -167,12 +167,12 @@ public class IbmiStandIn {
   }
 
   static byte[] jobCp(String jobName) {
-    return jobCp("123456", jobName);
+    return jobCp("123456", "QUSER", jobName);
   }
 
-  /** The job-name code point: CCSID and "number/QUSER/name". */
-  static byte[] jobCp(String number, String jobName) {
-    byte[] name = (number + "/QUSER/" + jobName).getBytes(EBC);
+  /** The job-name code point: CCSID and "number/user/name". */
+  static byte[] jobCp(String number, String user, String jobName) {
+    byte[] name = (number + "/" + user + "/" + jobName).getBytes(EBC);
     byte[] b = new byte[10 + name.length];
     put32(b, 0, b.length); put16(b, 4, 0x111F); put32(b, 6, CCSID);
     System.arraycopy(name, 0, b, 10, name.length);
@@ -181,11 +181,11 @@ public class IbmiStandIn {
 
   /** Seed exchange (0x7001) and start server (0x7002), common to every host server but sign-on. */
   static boolean startServer(Socket s, byte[] q, String jobName) throws IOException {
-    return startServer(s, q, "123456", jobName);
+    return startServer(s, q, "123456", "QUSER", jobName);
   }
 
-  /** The same, for a server job of its own number. */
-  static boolean startServer(Socket s, byte[] q, String number, String jobName) throws IOException {
+  /** The same, for a server job of its own number and user. */
+  static boolean startServer(Socket s, byte[] q, String number, String user, String jobName) throws IOException {
     int id = get16(q, 18);
     if (id == 0x7001) {
       byte[] r = reply(q, 32, 0xF001, 0);
@@ -195,7 +195,7 @@ public class IbmiStandIn {
       return true;
     }
     if (id == 0x7002) {
-      byte[] job = jobCp(number, jobName);
+      byte[] job = jobCp(number, user, jobName);
       byte[] r = reply(q, 24 + job.length, 0xF002, 0);
       System.arraycopy(job, 0, r, 24, job.length);
       send(s, r);

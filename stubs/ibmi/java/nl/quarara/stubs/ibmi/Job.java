@@ -1,8 +1,11 @@
 // STAND-IN, not product code: one job of the IBM i stand-in's remote command server (one per
 // connection), with its library list, its QTEMP data areas, its place in each program's reply data and
 // its job log: every message the stand-in sent in the job, in order. Each job has a number of its own
-// (a counter, 6 digits; the job is number/QUSER/QZRCSRVS) and stays in a registry by number, so that
-// the job log APIs (see JobLogApi) called from any connection find it, also after it ended.
+// (a counter, 6 digits; the job is number/USER/QZRCSRVS, USER the user the connection signed on with,
+// QUSER when its start request names none) and stays in a registry by number, so that the job log APIs
+// (see JobLogApi) called from any connection find it, also after it ended; the job list API (see
+// JobListApi) lists it as a batch job (type B, subtype J as a host server's prestart job), *ACTIVE while
+// its connection lasts and *OUTQ after.
 package nl.quarara.stubs.ibmi;
 
 import static nl.quarara.stubs.ibmi.IbmiStandIn.*;
@@ -32,9 +35,12 @@ class Job {
 
   final Socket socket;
   final String number = String.format("%06d", NUMBERS.incrementAndGet());
-  final String name = "QZRCSRVS", user = "QUSER";
+  final String name = "QZRCSRVS";
+  volatile String user = "QUSER";
+  volatile boolean ended;
   final List<Message> log = Collections.synchronizedList(new ArrayList<>());
-  final Map<Integer, JobLogApi.OpenList> openLists = new HashMap<>();
+  /** The job's open lists (see JobLogApi, JobListApi) by request handle. */
+  final Map<Integer, Object> openLists = new HashMap<>();
   final LinkedList<String> libraryList = new LinkedList<>(Arrays.asList("QGPL", "QTEMP"));
   final Map<String, String> qtemp = new HashMap<>();
   final Map<String, Integer> replyIndex = new HashMap<>();
@@ -54,11 +60,21 @@ class Job {
           new String(m, 41 + get16(m, 37), get16(m, 39), EBC), date, time));
   }
 
+  /** The connection's requests until it ends; the job has ended then. */
   void serve() throws Exception {
+    try {
+      converse();
+    } finally {
+      ended = true;
+    }
+  }
+
+  void converse() throws Exception {
     InputStream in = socket.getInputStream();
     while (true) {
       byte[] q = readDs(in);
-      if (startServer(socket, q, number, name)) continue;
+      if (get16(q, 18) == 0x7002) user = startUser(q);
+      if (startServer(socket, q, number, user, name)) continue;
       switch (get16(q, 18)) {
         case 0x1001: {
           byte[] r = reply(q, 36, 0x8001, 16);
@@ -87,6 +103,12 @@ class Job {
           return;
       }
     }
+  }
+
+  /** The user a start-server request names (code point 0x1104 after the authentication data), else the job's user so far. */
+  String startUser(byte[] q) {
+    int at = 22 + get32(q, 22);
+    return q.length >= at + 16 && get16(q, at + 4) == 0x1104 ? new String(q, at + 6, 10, EBC).trim().toUpperCase() : user;
   }
 
   // ---- CL commands ----

@@ -2,7 +2,8 @@
 // server: QGY/QGYOLJBL opens a list of the messages of a job's log (the job named by name, user and
 // number in the message selection information, "*" for the calling job; a job the stand-in never had
 // fails with CPF3C53), built at once and complete; QGY/QGYGTLE returns entries of it in format OLJL0100
-// with the fields asked for; QGY/QGYCLST closes it. Lists belong to the job that opened them.
+// with the fields asked for; QGY/QGYCLST closes it. Lists belong to the job that opened them. The list of
+// jobs that JTOpen's JobList opens with QGY/QGYOLJOB is JobListApi's; QGYGTLE and QGYCLST serve it too.
 package nl.quarara.stubs.ibmi;
 
 import static nl.quarara.stubs.ibmi.IbmiStandIn.*;
@@ -21,7 +22,12 @@ class JobLogApi {
   static boolean call(Job job, String pgm, Job.Parm[] p, List<byte[]> msgs) {
     switch (pgm) {
       case "QGYOLJBL": return open(job, p, msgs);
-      case "QGYGTLE": return entries(job, p, msgs);
+      case "QGYOLJOB": return JobListApi.open(job, p, msgs);
+      case "QGYGTLE": {
+        Object open;
+        synchronized (job.openLists) { open = job.openLists.get(get32(p[2].data, 0)); }
+        return open instanceof JobListApi.OpenList jobs ? JobListApi.entries(jobs, p) : entries(job, p, msgs);
+      }
       case "QGYCLST":
         synchronized (job.openLists) { job.openLists.remove(get32(p[0].data, 0)); }
         return true;
@@ -43,18 +49,24 @@ class JobLogApi {
     int fields = get32(sel, 68), at = get32(sel, 64);
     List<Integer> ids = new ArrayList<>();
     for (int i = 0; i < fields && at + 4 * i + 4 <= sel.length; i++) ids.add(get32(sel, at + 4 * i));
-    int handle;
-    synchronized (JobLogApi.class) { handle = nextHandle++; }
-    synchronized (job.openLists) { job.openLists.put(handle, new OpenList(list, ids)); }
+    int handle = register(job, new OpenList(list, ids));
     listInfo(p[2].data, list.size(), 0, handle, 0);
     return true;
+  }
+
+  /** Keeps an open list (of messages or of jobs) for the job; answers its request handle. */
+  static int register(Job job, Object list) {
+    int handle;
+    synchronized (JobLogApi.class) { handle = nextHandle++; }
+    synchronized (job.openLists) { job.openLists.put(handle, list); }
+    return handle;
   }
 
   /** QGYGTLE: receiver, its length, handle, list information, number of records, starting record (1-based). */
   static boolean entries(Job job, Job.Parm[] p, List<byte[]> msgs) {
     int handle = get32(p[2].data, 0);
     OpenList open;
-    synchronized (job.openLists) { open = job.openLists.get(handle); }
+    synchronized (job.openLists) { open = (OpenList) job.openLists.get(handle); }
     if (open == null) return Job.fail(msgs, "GUI0001", "Request handle " + handle + " not valid.");
     List<Job.Message> list = open.messages();
     List<Integer> ids = open.fields();
@@ -73,8 +85,13 @@ class JobLogApi {
 
   /** The 80-byte list information: total, returned, handle, record length, complete ('C'), created, status '2'. */
   static void listInfo(byte[] b, int total, int returned, int handle, int first) {
+    listInfo(b, total, returned, handle, first, 0);
+  }
+
+  /** The same, with the length of a record (0: the records differ in length). */
+  static void listInfo(byte[] b, int total, int returned, int handle, int first, int recordLength) {
     if (b.length < 80) return;
-    put32(b, 0, total); put32(b, 4, returned); put32(b, 8, handle); put32(b, 12, 0);
+    put32(b, 0, total); put32(b, 4, returned); put32(b, 8, handle); put32(b, 12, recordLength);
     String now = new java.text.SimpleDateFormat("yyMMddHHmmss").format(new java.util.Date());
     System.arraycopy(pad("C1" + now, 14), 0, b, 16, 14);
     System.arraycopy(pad("2", 1), 0, b, 30, 1);

@@ -9,17 +9,26 @@ import nl.quarara.api.fms.Ek2dxfrAdapter;
 public class FMSHelper {
 
 	public static String getAdministrationClause(LoginHelper loginHelper) throws Exception {
-		Ek2dxfrAdapter adapter = new Ek2dxfrAdapter(loginHelper.getAs400());
-		adapter.setP3MGTT("1");
-		adapter.setP4MHTT("1");
-		StringBuilder clause = new StringBuilder();
-		while (adapter.execute()) {
-			clause.append(clause.length() == 0 ? "(" : " || ").append("companyId == '")
-					.append(adapter.getP1ADCD().trim().replace("'", "''")).append('\'');
-			if (adapter.getP0RTN().trim().length() > 0)
-				break;
+		// Signs on itself when the caller has not, and then signs off again.
+		boolean signOn = loginHelper.getAs400() == null;
+		if (signOn)
+			loginHelper.login();
+		try {
+			Ek2dxfrAdapter adapter = new Ek2dxfrAdapter(loginHelper.getAs400());
+			adapter.setP3MGTT("1");
+			adapter.setP4MHTT("1");
+			StringBuilder clause = new StringBuilder();
+			while (adapter.execute()) {
+				clause.append(clause.length() == 0 ? "(" : " || ").append("companyId == '")
+						.append(adapter.getP1ADCD().trim().replace("'", "''")).append('\'');
+				if (adapter.getP0RTN().trim().length() > 0)
+					break;
+			}
+			// Without any administration the clause matches no document.
+			return clause.length() == 0 ? "companyId == ''" : clause.append(')').toString();
+		} finally {
+			if (signOn)
+				loginHelper.logout();
 		}
-		// Without any administration the clause matches no document.
-		return clause.length() == 0 ? "companyId == ''" : clause.append(')').toString();
 	}
 }
