@@ -43,6 +43,19 @@ public class WebAppSupport {
 		return base;
 	}
 
+	/** Copies a folder and what it holds. */
+	public static void copy(java.nio.file.Path from, java.nio.file.Path to) throws Exception {
+		try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(from)) {
+			for (java.nio.file.Path f : files.toList()) {
+				java.nio.file.Path target = to.resolve(from.relativize(f).toString());
+				if (java.nio.file.Files.isDirectory(f))
+					java.nio.file.Files.createDirectories(target);
+				else
+					java.nio.file.Files.copy(f, target);
+			}
+		}
+	}
+
 	/** A browser: one session, the last page, its buttons by text. */
 	public static class Browser {
 		final CookieManager cookies = new CookieManager();
@@ -64,16 +77,18 @@ public class WebAppSupport {
 			return post(form);
 		}
 
-		/** Presses the button with this text (the first one), sending the page's values and extra ones. */
+		/** Presses the button with this text (the last one: a screen's own before the menu's), sending these name and value pairs with it. */
 		public Browser press(String text, String... extra) throws Exception {
 			Matcher m = Pattern.compile("<button[^>]*name=\"action\" value=\"(\\w+)\"[^>]*>(?:<img[^>]*>)?" + Pattern.quote(text) + "</button>").matcher(page);
-			if (!m.find())
+			String id = null;
+			while (m.find())
+				id = m.group(1);
+			if (id == null)
 				throw new AssertionError("no button " + text + " on " + page);
-			Map<String, String> form = new LinkedHashMap<>();
-			form.put("action", m.group(1));
+			StringBuilder form = new StringBuilder("action=" + id);
 			for (int i = 0; i + 1 < extra.length; i += 2)
-				form.put(extra[i], extra[i + 1]);
-			return post(form);
+				form.append('&').append(URLEncoder.encode(extra[i], "UTF-8")).append('=').append(URLEncoder.encode(extra[i + 1], "UTF-8"));
+			return request("app", form.toString());
 		}
 
 		public Browser post(Map<String, String> form) throws Exception {

@@ -4,10 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.stream.Stream;
 
+import nl.quarara.spoolfilemanager.WebAppSupport;
 import nl.quarara.util.NameValuePair;
 
 import org.junit.jupiter.api.Test;
@@ -25,25 +24,13 @@ class FontListTest {
 	@Test
 	void fontListHoldsTheFontsOfTheWebApplication(@TempDir Path webapp) throws Exception {
 		Path classes = webapp.resolve("WEB-INF/classes");
-		copy(Path.of("007_spoolfilemanager/src/main/webapp"), webapp);
-		copy(Path.of("target/classes"), classes);
+		WebAppSupport.copy(Path.of("007_spoolfilemanager/src/main/webapp"), webapp);
+		WebAppSupport.copy(Path.of("target/classes"), classes);
 		String cp = classes + File.pathSeparator + System.getProperty("java.class.path");
 		Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp", cp,
 				"-Djava.awt.headless=true", FontListTest.class.getName()).redirectErrorStream(true).start();
 		String out = new String(p.getInputStream().readAllBytes());
 		assertEquals(0, p.waitFor(), out);
 		assertTrue(out.contains("0=DejaVu Sans Mono"), out);
-	}
-
-	static void copy(Path from, Path to) throws Exception {
-		try (Stream<Path> files = Files.walk(from)) {
-			for (Path f : files.toList()) {
-				Path target = to.resolve(from.relativize(f).toString());
-				if (Files.isDirectory(f))
-					Files.createDirectories(target);
-				else
-					Files.copy(f, target);
-			}
-		}
 	}
 }
