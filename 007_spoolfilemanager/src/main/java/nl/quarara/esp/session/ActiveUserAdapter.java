@@ -29,10 +29,14 @@ public class ActiveUserAdapter extends Adapter {
 
 	/** Registers the session's user until the session ends. */
 	public static void loggedOn(HttpSession session, String user) {
-		synchronized (ACTIVE) {
-			ACTIVE.put(session.getId(), new Object[] { user, new Date() });
-		}
-		session.setAttribute("esp.activeUser", (HttpSessionBindingListener) new HttpSessionBindingListener() {
+		final Date since = new Date();
+		session.setAttribute("esp.activeUser", new HttpSessionBindingListener() {
+			public void valueBound(HttpSessionBindingEvent event) {
+				synchronized (ACTIVE) {
+					ACTIVE.put(event.getSession().getId(), new Object[] { user, since });
+				}
+			}
+
 			public void valueUnbound(HttpSessionBindingEvent event) {
 				synchronized (ACTIVE) {
 					ACTIVE.remove(event.getSession().getId());
