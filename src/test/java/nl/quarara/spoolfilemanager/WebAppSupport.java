@@ -43,6 +43,17 @@ public class WebAppSupport {
 		return base;
 	}
 
+	/** A one-page PDF holding the text. */
+	public static byte[] pdf(String text) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		com.lowagie.text.Document document = new com.lowagie.text.Document();
+		com.lowagie.text.pdf.PdfWriter.getInstance(document, out);
+		document.open();
+		document.add(new com.lowagie.text.Paragraph(text));
+		document.close();
+		return out.toByteArray();
+	}
+
 	/** Copies a folder and what it holds. */
 	public static void copy(java.nio.file.Path from, java.nio.file.Path to) throws Exception {
 		try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(from)) {

@@ -105,20 +105,10 @@ class WebApplicationTest {
 		assertEquals("2025.01.000", new String(browser.body, StandardCharsets.UTF_8));
 	}
 
-	static byte[] pdf(String text) throws Exception {
-		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-		com.lowagie.text.Document document = new com.lowagie.text.Document();
-		com.lowagie.text.pdf.PdfWriter.getInstance(document, out);
-		document.open();
-		document.add(new com.lowagie.text.Paragraph(text));
-		document.close();
-		return out.toByteArray();
-	}
-
 	@Test
 	void documentLogIsPagedSearchedFilteredAndItsDocumentsDownloadedPrintedMailedAndDeleted() throws Exception {
 		for (String[] d : new String[][] { { "100001", "FACTUUR", "factuur-a" }, { "100001", "AANMAN", "aanmaning-b" }, { "999999", "FACTUUR", "verborgen" } }) {
-			Files.write(IbmiStandIn.ifsRoot.toPath().resolve("sfm/archive/" + d[2] + ".pdf"), pdf("Inhoud " + d[2]));
+			Files.write(IbmiStandIn.ifsRoot.toPath().resolve("sfm/archive/" + d[2] + ".pdf"), WebAppSupport.pdf("Inhoud " + d[2]));
 			nl.quarara.spoolfilemanager.db.DocumentLogDataBean bean = new nl.quarara.spoolfilemanager.db.DocumentLogDataBean();
 			bean.setCompanyId(d[0]);
 			bean.setDocumentType(d[1]);
@@ -169,7 +159,7 @@ class WebApplicationTest {
 
 	@Test
 	void outputQueueSpooledFileIsProcessedIntoALoggedMailedPdf() throws Exception {
-		Files.write(IbmiStandIn.ifsRoot.toPath().resolve("sfm/templates/100001.pdf"), pdf("BRIEFPAPIER"));
+		Files.write(IbmiStandIn.ifsRoot.toPath().resolve("sfm/templates/100001.pdf"), WebAppSupport.pdf("BRIEFPAPIER"));
 		nl.quarara.spoolfilemanager.db.LetterPaperManagerFactory.getInstance().findOrCreate("100001.pdf");
 		nl.quarara.spoolfilemanager.db.MailTextDataBean text = new nl.quarara.spoolfilemanager.db.MailTextDataBean();
 		text.setCompanyId("100001");

@@ -29,4 +29,9 @@ public class Application extends ApplicationAdapter {
 			}
 		};
 	}
+
+	/** Where the reporting templates (Template_FIS.html) are, as a URL prefix: the templates folder on the class path. */
+	public static String getTemplateDirectory() {
+		return Application.class.getClassLoader().getResource("templates/" + "Template_FIS.html").toString().replace("Template_FIS.html", "");
+	}
 }

@@ -115,10 +115,12 @@ public class DocumentCreator {
 				processedFolder = properties.getProperty("xmlfolder") + File.separator + "Processed";
 				docType = xmlfile.getName().substring(18, 24).toUpperCase();
 			}
-			// Layout and template are resolved before the type-specific builder runs, because
-			// every builder uses the template field.
-			layout = getLayout(docType);
-			template = getTemplate(layout);
+			// An example's layout is named, so it is resolved here; a real document's layout is
+			// found through its header and DC data, so each builder resolves it after parsing.
+			if (example) {
+				layout = getLayout(docType);
+				template = getTemplate(layout);
+			}
 			// A type not listed here leaves bytes null.
 			switch (docType) {
 			case "REKOVZ":
@@ -182,9 +184,7 @@ public class DocumentCreator {
 		RekeningOverzichtFIS2000.Bericht.Data.Document document = fis2000xml.getBericht().getData().getDocument();
 		header = ObjectFactory.getHeaderFactory().getHeader(fis2000xml.getBericht().getHeader());
 		dcGegevens = ObjectFactory.getDCgegevensFactory().getDCgegevens(document.getDCGegevens());
-		// Looks the layout up again under the fixed type. This local one, not the field, feeds
-		// opmaak and regels.
-		Layout layout = getLayout("REKOVZ");
+		if (!example) { layout = getLayout(docType); template = getTemplate(layout); }
 		opmaak = ObjectFactory.getOpmaakFactory().getOpmaak(layout,"REKOVZ");
 
 		// The reminder number is passed as null, so only the company and default stationery are
@@ -200,6 +200,7 @@ public class DocumentCreator {
 		AanmaningFIS2000.Bericht.Data.Document document = fis2000xml.getBericht().getData().getDocument();
 		header = ObjectFactory.getHeaderFactory().getHeader(fis2000xml.getBericht().getHeader());
 		dcGegevens = ObjectFactory.getDCgegevensFactory().getDCgegevens(document.getDCGegevens());
+		if (!example) { layout = getLayout(docType); template = getTemplate(layout); }
 		opmaak = ObjectFactory.getOpmaakFactory().getOpmaak(layout, "AANMAN");
 		byte[] overlay = getOverlay(null, header.getHeaderCompanyid(), as400);
 		teksten = ObjectFactory.getTekstenFactory().getTeksten(document.getAanheftekst(),document.getSluittekst());
@@ -212,6 +213,7 @@ public class DocumentCreator {
 		BetaalSpecificatieFIS2000.Bericht.Data.Document document = fis2000xml.getBericht().getData().getDocument();
 		header = ObjectFactory.getHeaderFactory().getHeader(fis2000xml.getBericht().getHeader());
 		dcGegevens = ObjectFactory.getDCgegevensFactory().getDCgegevens(document.getDCGegevens());
+		if (!example) { layout = getLayout(docType); template = getTemplate(layout); }
 		opmaak = ObjectFactory.getOpmaakFactory().getOpmaak(layout, "BETSPC");
 		byte[] overlay = getOverlay(null, header.getHeaderCompanyid(), as400);
 		teksten = ObjectFactory.getTekstenFactory().getTeksten(document.getAanheftekst(),document.getSluittekst());
@@ -224,6 +226,7 @@ public class DocumentCreator {
 		VerrekenSpecificatieFIS2000.Bericht.Data.Document document = fis2000xml.getBericht().getData().getDocument();
 		header = ObjectFactory.getHeaderFactory().getHeader(fis2000xml.getBericht().getHeader());
 		dcGegevens = ObjectFactory.getDCgegevensFactory().getDCgegevens(document.getDCGegevens());
+		if (!example) { layout = getLayout(docType); template = getTemplate(layout); }
 		opmaak = ObjectFactory.getOpmaakFactory().getOpmaak(layout, "VERREK");
 		byte[] overlay = getOverlay(null, header.getHeaderCompanyid(), as400);
 		teksten = ObjectFactory.getTekstenFactory().getTeksten(document.getAanheftekst(),document.getSluittekst());
@@ -237,6 +240,7 @@ public class DocumentCreator {
 		IncassoSpecificatieFIS2000.Bericht.Data.Document document = fis2000xml.getBericht().getData().getDocument();
 		header = ObjectFactory.getHeaderFactory().getHeader(fis2000xml.getBericht().getHeader());
 		dcGegevens = ObjectFactory.getDCgegevensFactory().getDCgegevens(document.getDCGegevens());
+		if (!example) { layout = getLayout(docType); template = getTemplate(layout); }
 		opmaak = ObjectFactory.getOpmaakFactory().getOpmaak(layout, "INCSPC");
 		byte[] overlay = getOverlay(null, header.getHeaderCompanyid(), as400);
 		teksten = ObjectFactory.getTekstenFactory().getTeksten(document.getAanheftekst(),document.getSluittekst());

@@ -14,6 +14,8 @@ import nl.quarara.esp.uiobjects.Message;
 import nl.quarara.esp.uiobjects.SelectTable;
 import nl.quarara.esp.util.SizeTransFormer;
 import nl.quarara.spoolfilemanager.Constants;
+import nl.quarara.spoolfilemanager.helpers.LoginHelper;
+import nl.quarara.spoolfilemanager.reporting.DocumentCreator;
 
 /**
  * The FIS2000 XML documents waiting in the xmlfolder (the *.xml files directly in it), by name
@@ -26,7 +28,30 @@ public class DocumentAdapter extends Adapter {
 
 	public DocumentAdapter(DataObject dataObject) {
 		super(dataObject);
+		floatBar.addAction(new Action("Button.Create", this, "create"));
 		floatBar.addAction(new Action("Button.Exit", this, "finish"));
+	}
+
+	/**
+	 * Makes each selected document through DocumentCreator: mailed, archived and logged, its XML
+	 * moved to Processed/&lt;form&gt;/, or to Error/ with the reason when it cannot be made.
+	 */
+	public DataObject create(DataObject dataObject) throws Exception {
+		java.util.List<File> files = table == null ? java.util.List.of() : table.getSelectedItems();
+		if (files.isEmpty())
+			return show(dataObject);
+		LoginHelper login = new LoginHelper((String) getSessionAttribute("as400"), (String) getSessionAttribute("user"),
+				(String) getSessionAttribute("password"));
+		login.login();
+		try {
+			for (File file : files)
+				new DocumentCreator(file, login.getAs400()).create();
+		} finally {
+			login.logout();
+		}
+		show(dataObject);
+		dataObject.addUIObject(new Message(translate("Label.DocumentsCreated") + " " + files.size()));
+		return dataObject;
 	}
 
 	public DataObject show(DataObject dataObject) throws Exception {
