@@ -29,18 +29,26 @@ public class WebAppSupport {
 	static Server server;
 	static String base;
 
+	/** Starts the web application at http://localhost:8080/sfm/ (again, after stop). */
 	public static synchronized String start() throws Exception {
-		if (server != null)
+		if (server != null) {
+			if (!server.isStarted())
+				server.start();
 			return base;
+		}
 		StandInSupport.start();
 		SfmDBManager.main(new String[0]);
-		server = new Server(0);
+		server = new Server(8080);
 		WebAppContext app = new WebAppContext("007_spoolfilemanager/src/main/webapp", "/sfm");
 		app.setParentLoaderPriority(true);
 		server.setHandler(app);
 		server.start();
 		base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/sfm/";
 		return base;
+	}
+
+	public static synchronized void stop() throws Exception {
+		server.stop();
 	}
 
 	/** A one-page PDF holding the text. */

@@ -24,11 +24,16 @@ public class OXML {
 
 	/** Writes the object as an XML document to standard output, in UTF-8. */
 	public static void print(Object object) throws Exception {
+		PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
+		out.print(toXML(object));
+		out.flush();
+	}
+
+	/** The object as an XML document. */
+	public static String toXML(Object object) throws Exception {
 		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
 		write(xml, elementName(object.getClass()), object, "");
-		PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
-		out.print(xml);
-		out.flush();
+		return xml.toString();
 	}
 
 	private static void write(StringBuilder xml, String name, Object value, String indent) throws Exception {

@@ -2,10 +2,16 @@ package nl.quarara.spoolfilemanager.session;
 
 import java.io.IOException;
 
+import java.nio.charset.StandardCharsets;
+
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+
+import nl.quarara.oxml.OXML;
+import nl.quarara.spoolfilemanager.service.ArchiveService;
+import nl.quarara.spoolfilemanager.service.beans.ArchiveResult;
 
 /**
  * Servlet implementation class ServiceServlet
@@ -25,8 +31,22 @@ public class ServiceServlet extends HttpServlet {
 	 */
 	protected void doGet(HttpServletRequest request, HttpServletResponse response)
 			throws ServletException, IOException {
-		// Only GET is overridden here, so other HTTP methods get HttpServlet's default handling.
+		// GET answers the version; POST takes a document to archive.
 		handleRequest(request, response, "GET");
+	}
+
+	/**
+	 * Archives the posted document (ArchiveDocument as XML) and answers the ArchiveResult as XML.
+	 */
+	protected void doPost(HttpServletRequest request, HttpServletResponse response)
+			throws ServletException, IOException {
+		try {
+			ArchiveResult result = ArchiveService.addDocument(ArchiveService.read(request.getInputStream()));
+			response.setContentType("text/xml; charset=UTF-8");
+			response.getOutputStream().write(OXML.toXML(result).getBytes(StandardCharsets.UTF_8));
+		} catch (Exception e) {
+			throw new ServletException(e);
+		}
 	}
 
 	/**
