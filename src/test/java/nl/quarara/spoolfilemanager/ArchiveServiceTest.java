@@ -60,6 +60,9 @@ class ArchiveServiceTest {
 		DocumentLog logged = DocumentLogManagerFactory.getInstance().getFirstObject(new Query("refId == 'FAKTUUR201010125'"));
 		assertEquals("FAKVLV", logged.getDocumentType());
 		assertEquals("Faktuur-okt-2010.pdf", logged.getDocName());
+		WebAppSupport.Browser browser = new WebAppSupport.Browser().logOn("sfmuser", "secret").press("Document log")
+				.press("Search", "DocumentLog.searchpanel", "1", "DocumentLog.search", "FAKTUUR201010125");
+		assertTrue(browser.page.contains("Faktuur-okt-2010.pdf"), browser.page);
 	}
 
 	@Test

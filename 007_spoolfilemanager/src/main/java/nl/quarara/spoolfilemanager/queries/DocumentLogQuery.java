@@ -9,8 +9,8 @@ import nl.quarara.spoolfilemanager.db.DocumentLogManagerFactory;
 
 /**
  * The document log rows a user may see: a query whose filter is the clause (jsql dialect, such as
- * the administration clause of FMSHelper or FISHelper; empty means every row), and the counter of
- * those rows under a further filter.
+ * the administration clause of FMSHelper or FISHelper; empty means every row) or no administration,
+ * and the counter of those rows under a further filter.
  */
 public class DocumentLogQuery extends Query implements ODBCounter {
 
@@ -20,7 +20,9 @@ public class DocumentLogQuery extends Query implements ODBCounter {
 	private transient ODBCounter counter;
 
 	public DocumentLogQuery(String clause) {
-		this.clause = clause == null ? "" : clause.trim();
+		String administrations = clause == null ? "" : clause.trim();
+		// Documents of no administration (archived through the archive service) are everyone's.
+		this.clause = administrations.length() == 0 ? "" : "(" + administrations + ") || companyId == ''";
 	}
 
 	/** The clause; kept in this class so it survives the session being stored. */
