@@ -12,14 +12,10 @@ import com.icegreen.greenmail.util.ServerSetupTest;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.PrintObject;
 import com.ibm.as400.access.SpooledFile;
-import com.lowagie.text.Document;
-import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.PdfWriter;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -63,23 +59,13 @@ class SpooledFileHandlerTest {
 		System.setProperty("sfm.mailport", String.valueOf(ServerSetupTest.SMTP.getPort()));
 		System.setProperty("sfm.onbasecoupling", "true");
 		Path data = host.resolve("data");
-		for (Path p : Files.walk(StandInSupport.DATA.toPath()).toList())
-			if (!Files.isDirectory(p))
-				Files.createDirectories(data.resolve(StandInSupport.DATA.toPath().relativize(p)).getParent());
-		for (Path p : Files.walk(StandInSupport.DATA.toPath()).filter(Files::isRegularFile).toList())
-			Files.copy(p, data.resolve(StandInSupport.DATA.toPath().relativize(p)));
+		WebAppSupport.copy(StandInSupport.DATA.toPath(), data);
 		StandInSupport.start();
 		IbmiStandIn.dataFolder = data.toFile();
 		IbmiStandIn.ifsRoot = host.resolve("ifs").toFile();
 		new File(IbmiStandIn.ifsRoot, "sfm/templates").mkdirs();
 		new File(IbmiStandIn.ifsRoot, "sfm/archive").mkdirs();
-		try (FileOutputStream out = new FileOutputStream(new File(IbmiStandIn.ifsRoot, "sfm/templates/100001.pdf"))) {
-			Document background = new Document();
-			PdfWriter.getInstance(background, out);
-			background.open();
-			background.add(new Paragraph("BRIEFPAPIER VOORBEELD"));
-			background.close();
-		}
+		Files.write(IbmiStandIn.ifsRoot.toPath().resolve("sfm/templates/100001.pdf"), WebAppSupport.pdf("BRIEFPAPIER VOORBEELD"));
 		SfmDBManager.main(new String[0]);
 		LetterPaperDataBean paper = new LetterPaperDataBean();
 		paper.setTemplateFileName("100001.pdf");

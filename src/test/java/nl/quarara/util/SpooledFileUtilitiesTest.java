@@ -6,16 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.CommandCall;
 import com.ibm.as400.access.SpooledFile;
-import com.lowagie.text.Document;
 import com.lowagie.text.PageSize;
-import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.PdfWriter;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
-import java.io.ByteArrayOutputStream;
 
 import nl.quarara.api.StandInSupport;
+import nl.quarara.spoolfilemanager.WebAppSupport;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -41,16 +38,6 @@ class SpooledFileUtilitiesTest {
 		return new SpooledFileInfo(new SpooledFile(as400, "FACTUUR", 1, "FAOPRT", "SFMUSER", "100234"));
 	}
 
-	static byte[] pdf(String text) throws Exception {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		Document document = new Document(PageSize.A4);
-		PdfWriter.getInstance(document, out);
-		document.open();
-		document.add(new Paragraph(text));
-		document.close();
-		return out.toByteArray();
-	}
-
 	static String text(PdfReader reader, int page) throws Exception {
 		return new PdfTextExtractor(reader).getTextFromPage(page);
 	}
@@ -63,14 +50,14 @@ class SpooledFileUtilitiesTest {
 		String first = text(landscape, 1);
 		assertTrue(first.contains("FACTUUR"), first);
 
-		byte[] background = pdf("BRIEFPAPIER VOORBEELD");
+		byte[] background = WebAppSupport.pdf("BRIEFPAPIER VOORBEELD");
 		PdfReader portrait = new PdfReader(SpooledFileConverter.cvtToPdf(invoice(), true, true, background, "DejaVu Sans Mono", 10));
 		assertEquals(2, portrait.getNumberOfPages());
 		assertEquals(PageSize.LETTER.getWidth(), portrait.getPageSize(1).getWidth());
 		assertTrue(text(portrait, 2).contains("BRIEFPAPIER VOORBEELD"), text(portrait, 2));
 		assertTrue(text(portrait, 2).contains("Totaal"), text(portrait, 2));
 
-		PdfReader under = new PdfReader(new ContentUnderPdf().createPdf(pdf("Regel"), null, background, 20, 20));
+		PdfReader under = new PdfReader(new ContentUnderPdf().createPdf(WebAppSupport.pdf("Regel"), null, background, 20, 20));
 		assertTrue(text(under, 1).contains("BRIEFPAPIER VOORBEELD") && text(under, 1).contains("Regel"), text(under, 1));
 		assertEquals("1250314", invoice().getDateAsString());
 	}
@@ -78,7 +65,7 @@ class SpooledFileUtilitiesTest {
 	@Test
 	void concatenatedPdfHoldsThePagesOfBoth() throws Exception {
 		byte[] one = SpooledFileConverter.cvtToPdf(invoice(), true, false, null, null, 0);
-		PdfReader joined = new PdfReader(SpooledFileConverter.concatenatePdfs(new byte[][] { one, pdf("Tweede document") }));
+		PdfReader joined = new PdfReader(SpooledFileConverter.concatenatePdfs(new byte[][] { one, WebAppSupport.pdf("Tweede document") }));
 		assertEquals(3, joined.getNumberOfPages());
 		assertTrue(text(joined, 1).contains("FACTUUR"));
 		assertTrue(text(joined, 3).contains("Tweede document"));
