@@ -10,7 +10,7 @@ import java.util.Date;
 import nl.quarara.esp.dataobject.BinaryObject;
 import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.uiobjects.Action;
-import nl.quarara.esp.uiobjects.ActionTable;
+import nl.quarara.esp.uiobjects.Table;
 import nl.quarara.esp.uiobjects.FloatBar;
 import nl.quarara.esp.uiobjects.Header;
 import nl.quarara.esp.util.SizeTransFormer;
@@ -38,7 +38,7 @@ public class LogFileAdapter extends Adapter {
 		if (files == null)
 			files = new File[0];
 		Arrays.sort(files);
-		ActionTable table = new ActionTable("", "Label.name", "Label.size", "Label.date");
+		Table table = new Table("", "Label.name", "Label.size", "Label.date");
 		SizeTransFormer size = new SizeTransFormer();
 		SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		for (File file : files)

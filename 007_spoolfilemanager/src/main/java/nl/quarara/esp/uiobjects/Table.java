@@ -7,7 +7,8 @@ import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.servlet.Html;
 
 /**
- * A read-only table: translated column labels over rows of values.
+ * A read-only table: translated column labels over rows of values; a cell that is a part of the
+ * screen, such as the button of an action on the row, is drawn as itself.
  */
 public class Table extends UIObject {
 
@@ -24,7 +25,7 @@ public class Table extends UIObject {
 		rows.add(values);
 	}
 
-	public String toHtml(DataObject dataObject) {
+	public String toHtml(DataObject dataObject) throws Exception {
 		StringBuilder html = new StringBuilder("<table class=\"table\"><tr>");
 		for (String label : labels)
 			html.append("<th>").append(Html.escape(dataObject.translate(label, dataObject.getLocale()))).append("</th>");
@@ -32,7 +33,7 @@ public class Table extends UIObject {
 		for (Object[] row : rows) {
 			html.append("<tr>");
 			for (Object value : row)
-				html.append("<td>").append(Html.escape(value)).append("</td>");
+				html.append("<td>").append(value instanceof UIObject ? ((UIObject) value).toHtml(dataObject) : Html.escape(value)).append("</td>");
 			html.append("</tr>");
 		}
 		return html.append("</table>").toString();

@@ -12,7 +12,7 @@ import nl.quarara.esp.adapter.Adapter;
 import nl.quarara.esp.dataobject.BinaryObject;
 import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.uiobjects.Action;
-import nl.quarara.esp.uiobjects.ActionTable;
+import nl.quarara.esp.uiobjects.Table;
 import nl.quarara.esp.uiobjects.FloatBar;
 import nl.quarara.esp.uiobjects.Header;
 import nl.quarara.esp.uiobjects.UserMessageException;
@@ -40,7 +40,7 @@ public class IFSFileAdapter extends Adapter {
 			throw new UserMessageException("missing_folder");
 		clearScreen(true, false, true);
 		dataObject.addUIObject(new Header("IFSFiles", "screen_name"));
-		ActionTable table = new ActionTable("", "Label.name", "Label.size", "Label.date");
+		Table table = new Table("", "Label.name", "Label.size", "Label.date");
 		LoginHelper loginHelper = login();
 		try {
 			IFSFile root = new IFSFile(loginHelper.getAs400(), folder);
@@ -61,7 +61,7 @@ public class IFSFileAdapter extends Adapter {
 	}
 
 	/** A row of the table: a file with its download button, a folder (its name ending in "/") without. */
-	private void addRow(ActionTable table, IFSFile file, String name) throws Exception {
+	private void addRow(Table table, IFSFile file, String name) throws Exception {
 		String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(file.lastModified()));
 		if (file.isDirectory())
 			table.addRow("", name + "/", "", date);
