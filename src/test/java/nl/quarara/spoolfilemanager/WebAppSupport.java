@@ -75,7 +75,7 @@ public class WebAppSupport {
 		}
 	}
 
-	/** A browser: one session, the last page, its buttons by text. */
+	/** A browser: one session, the last page, its buttons by text; each request on a new connection. */
 	public static class Browser {
 		final CookieManager cookies = new CookieManager();
 		public String page = "";
@@ -126,6 +126,7 @@ public class WebAppSupport {
 			if (cookie != null)
 				c.setRequestProperty("Cookie", cookie);
 			c.setRequestProperty("Accept-Language", "en");
+			c.setRequestProperty("Connection", "close"); // a new connection per request, as browsers open them
 			if (form != null) {
 				c.setDoOutput(true);
 				c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

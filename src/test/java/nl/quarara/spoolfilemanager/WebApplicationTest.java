@@ -72,6 +72,9 @@ class WebApplicationTest {
 		for (String item : new String[] { "Document log", "Output queue", "Jobs", "IFS files", "Mail texts", "Reports", "About" })
 			assertTrue(browser.page.contains(">" + item + "</"), item + " missing in " + browser.page);
 		assertFalse(browser.page.contains("External document types"), "licence of PLS is refused");
+		java.util.regex.Matcher icon = java.util.regex.Pattern.compile("src=\"(images/[\\w.]+)\"").matcher(browser.page);
+		while (icon.find())
+			assertEquals("image/png", new Browser().open(icon.group(1)).contentType, icon.group(1));
 
 		browser.post(java.util.Map.of("logoff", "1"));
 		assertTrue(browser.page.contains("name=\"password\""), browser.page);
@@ -123,7 +126,10 @@ class WebApplicationTest {
 		assertTrue(browser.page.contains("factuur-a") && browser.page.contains("aanmaning-b") && !browser.page.contains("verborgen"), browser.page);
 		assertTrue(browser.page.contains("Page 1 of 1, 2 rows"), browser.page);
 
-		browser.press("Search", "DocumentLog.searchpanel", "1", "DocumentLog.search", "aanmaning");
+		browser.press("Search", "DocumentLog.searchpanel", "1", "DocumentLog.search", "WEBTEST", "DocumentLog.filter.objId", "een");
+		assertTrue(browser.page.contains("een is not a valid value"), browser.page);
+		browser.press("Search", "DocumentLog.searchpanel", "1", "DocumentLog.search", "aanmaning", "DocumentLog.filter.objId", "");
+		assertFalse(browser.page.contains("class=\"message\""), browser.page);
 		assertTrue(browser.page.contains("aanmaning-b") && !browser.page.contains("factuur-a"), browser.page);
 		browser.press("Search", "DocumentLog.searchpanel", "1", "DocumentLog.search", "WEBTEST", "DocumentLog.filter.documentType", "FACTUUR");
 		assertTrue(browser.page.contains("factuur-a") && !browser.page.contains("aanmaning-b"), browser.page);
@@ -181,6 +187,8 @@ class WebApplicationTest {
 		data.setDocumentType("WEBFACT"); data.setLanguage("NL"); data.setLedgerType("1"); data.setLedgerPartnerName("Noordzee");
 		data.setInvoiceId("Q1"); data.setReportName("Factuur"); data.setSpecificationNumber("");
 		SpooledFileDataManagerFactory.getInstance().findOrCreate(key).update(data);
+		Path spooledFile = IbmiStandIn.dataFolder.toPath().resolve("spool/1.properties");
+		Files.writeString(spooledFile, Files.readString(spooledFile).replace("save=*NO", "save=*YES"));
 		smtp.reset();
 
 		Browser browser = loggedOn().press("Output queue");
@@ -188,16 +196,22 @@ class WebApplicationTest {
 		browser.press("Process");
 		assertTrue(browser.page.contains("Processed"), browser.page);
 		assertEquals("Factuur via de wachtrij", smtp.getReceivedMessages()[0].getSubject());
+		assertTrue(Files.readString(spooledFile).contains("status=*HELD"));
+		// the held (saved) spooled file is left alone by a second Process; the queue still lists it
+		assertFalse(browser.press("Output queue").press("Process").page.contains("FACTUUR"), browser.page);
+		assertTrue(browser.press("Output queue").page.contains("*HELD"), browser.page);
+		assertEquals(1, smtp.getReceivedMessagesForDomain("wachtrij@noordzee.example").length);
 		assertEquals(1, nl.quarara.spoolfilemanager.db.DocumentLogManagerFactory.getInstance()
 				.getCollection(new nl.quarara.jsql.Query("invoiceId == 'Q1'")).size());
-		assertFalse(Files.exists(IbmiStandIn.dataFolder.toPath().resolve("spool/1.txt")));
 	}
 
 	@Test
 	void eachMenuScreenShowsWhatItsNameSays() throws Exception {
 		Files.createDirectories(Path.of("logs"));
 		Browser browser = loggedOn();
+		Files.writeString(IbmiStandIn.ifsRoot.toPath().resolve("sfm/templates/zz-download.txt"), "van de IFS");
 		assertTrue(browser.press("IFS files").page.contains("archive"), browser.page);
+		assertEquals("van de IFS", new String(browser.press("Download").body, StandardCharsets.UTF_8));
 		assertTrue(browser.press("Jobs").page.contains("SFMUSER"), browser.page);
 		assertTrue(browser.press("Mail texts").page.contains("Mail texts</h1>"), browser.page);
 		browser.press("Letter paper").press("Add", "letterPaper", "1", "letterPaper.templateFileName", "nieuw.pdf", "letterPaper.landscape", "1");

@@ -17,15 +17,14 @@ public abstract class Adapter implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	private final ESPSession session;
-	private final transient DataObject created;
 
 	protected Adapter(DataObject dataObject) {
 		this.session = dataObject.getSession();
-		this.created = dataObject;
 	}
 
+	/** An attribute of the session, read through the request now being handled. */
 	protected Object getSessionAttribute(String name) {
-		return created.getSessionAttribute(name);
+		return session.getAttribute(name);
 	}
 
 	/** A singleton adapter stays for the session: its actions find this one instance again. */

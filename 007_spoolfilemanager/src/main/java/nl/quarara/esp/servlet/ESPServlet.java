@@ -71,6 +71,7 @@ public class ESPServlet extends HttpServlet {
 					return;
 				}
 			} else {
+				esp.setHttpSession(session);
 				DataObject dataObject = new DataObject(request, esp);
 				for (UIObject part : esp.getScreen().getContent().toArray(new UIObject[0]))
 					part.processInput(dataObject);
@@ -107,6 +108,7 @@ public class ESPServlet extends HttpServlet {
 		session.setAttribute("user", user);
 		session.setAttribute("password", password);
 		ESPSession esp = new ESPSession();
+		esp.setHttpSession(session);
 		session.setAttribute("esp", esp);
 		ActiveUserAdapter.loggedOn(session, user);
 		eventListener.loggedOn(new DataObject(request, esp));
@@ -131,6 +133,8 @@ public class ESPServlet extends HttpServlet {
 		html.append("<div class=\"content\">");
 		for (UIObject part : screen.getContent().toArray(new UIObject[0]))
 			html.append(part.toHtml(dataObject));
+		// A message goes with the answer to the request that caused it, not with later ones.
+		screen.getContent().removeIf(Message.class::isInstance);
 		return html.append("</div></form>").toString();
 	}
 

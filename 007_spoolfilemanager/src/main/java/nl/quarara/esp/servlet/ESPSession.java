@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.servlet.http.HttpSession;
+
 import nl.quarara.esp.adapter.Adapter;
 import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.dataobject.Screen;
@@ -21,9 +23,19 @@ public class ESPSession implements Serializable {
 	private final Map<String, Action> actions = new HashMap<>();
 	private final Map<String, Adapter> singletons = new HashMap<>();
 	private int nextId;
+	private transient HttpSession httpSession;
 
 	public Screen getScreen() {
 		return screen;
+	}
+
+	/** The container's session of the request now being handled (set by the servlet on each request). */
+	void setHttpSession(HttpSession httpSession) {
+		this.httpSession = httpSession;
+	}
+
+	public Object getAttribute(String name) {
+		return httpSession.getAttribute(name);
 	}
 
 	/** The id under which the page refers to the action. */

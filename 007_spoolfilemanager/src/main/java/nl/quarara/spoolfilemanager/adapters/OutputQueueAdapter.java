@@ -62,7 +62,7 @@ public class OutputQueueAdapter extends Adapter {
 		return dataObject;
 	}
 
-	/** Processes every spooled file of the queue and shows what became of each. */
+	/** Processes the ready spooled files of the queue (a held one, kept after processing, waits) and shows what became of each. */
 	public DataObject process(DataObject dataObject) throws Exception {
 		String queue = getQueue();
 		clearScreen(true, false, true);
@@ -72,7 +72,8 @@ public class OutputQueueAdapter extends Adapter {
 		try {
 			AS400 as400 = loginHelper.getAs400();
 			for (SpooledFile spooledFile : list(as400, queue))
-				table.addRow(spooledFile.getName(), spooledFile.getNumber(), job(spooledFile), process(spooledFile, as400));
+				if ("*READY".equals(spooledFile.getStringAttribute(PrintObject.ATTR_SPLFSTATUS)))
+					table.addRow(spooledFile.getName(), spooledFile.getNumber(), job(spooledFile), process(spooledFile, as400));
 		} finally {
 			loginHelper.logout();
 		}
