@@ -13,9 +13,12 @@ import nl.quarara.stubs.ibmi.IbmiStandIn;
 public class StandInSupport {
 
 	public static final File DATA = new File("stubs/ibmi/data");
+	/** The sample spooled files, read as they are: a test that changes spooled files points the stand-in at a copy. */
+	public static final File SPOOL = new File(DATA, "spool");
 
 	public static void start() throws Exception {
 		IbmiStandIn.dataFolder = DATA;
+		IbmiStandIn.spoolRoot = SPOOL;
 		IbmiStandIn.start();
 	}
 

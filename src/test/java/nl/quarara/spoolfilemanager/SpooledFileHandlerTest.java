@@ -61,7 +61,7 @@ class SpooledFileHandlerTest {
 		Path data = host.resolve("data");
 		WebAppSupport.copy(StandInSupport.DATA.toPath(), data);
 		StandInSupport.start();
-		IbmiStandIn.dataFolder = data.toFile();
+		IbmiStandIn.spoolRoot = data.resolve("spool").toFile();
 		IbmiStandIn.ifsRoot = host.resolve("ifs").toFile();
 		new File(IbmiStandIn.ifsRoot, "sfm/templates").mkdirs();
 		new File(IbmiStandIn.ifsRoot, "sfm/archive").mkdirs();
@@ -86,7 +86,7 @@ class SpooledFileHandlerTest {
 	static void tearDown() {
 		as400.disconnectAllServices();
 		smtp.stop();
-		IbmiStandIn.dataFolder = StandInSupport.DATA;
+		IbmiStandIn.spoolRoot = StandInSupport.SPOOL;
 		IbmiStandIn.ifsRoot = new File("target/ifs");
 	}
 
@@ -211,16 +211,16 @@ class SpooledFileHandlerTest {
 	void aSpooledFileNotToBeSavedIsDeletedWithItsRowAnotherIsHeld() throws Exception {
 		ExtendedSpooledFileInfo invoice = spooledFile("FACTUUR", 1, "FACTUUR", "x@example");
 		SpooledFile letter = new SpooledFile(as400, "BRIEF", 2, "FAOPRT", "SFMUSER", "100234");
-		Files.writeString(IbmiStandIn.dataFolder.toPath().resolve("spool/2.properties"),
-				Files.readString(IbmiStandIn.dataFolder.toPath().resolve("spool/2.properties")).replace("save=*NO", "save=*YES"));
+		Files.writeString(IbmiStandIn.spoolRoot.toPath().resolve("2.properties"),
+				Files.readString(IbmiStandIn.spoolRoot.toPath().resolve("2.properties")).replace("save=*NO", "save=*YES"));
 		SpooledFileHandler.deleteSpoolFile(letter, null);
 		assertEquals("*YES", new SpooledFile(as400, "BRIEF", 2, "FAOPRT", "SFMUSER", "100234").getStringAttribute(PrintObject.ATTR_HOLD));
 
 		SpooledFileHandler.deleteSpoolFile(invoice.getSpooledFileInfo().getSpooledFile(), invoice.getSpooledFileData());
-		assertFalse(new File(IbmiStandIn.dataFolder, "spool/1.txt").exists());
+		assertFalse(new File(IbmiStandIn.spoolRoot, "1.txt").exists());
 		assertThrows(FinderException.class, () -> SpooledFileDataManagerFactory.getInstance().findByPrimaryKey(key("FACTUUR", 1)));
 		for (String name : new String[] { "1.properties", "1.txt" })
-			Files.copy(StandInSupport.DATA.toPath().resolve("spool/" + name), IbmiStandIn.dataFolder.toPath().resolve("spool/" + name));
+			Files.copy(StandInSupport.SPOOL.toPath().resolve(name), IbmiStandIn.spoolRoot.toPath().resolve(name));
 	}
 
 	@Test

@@ -42,7 +42,7 @@ class WebApplicationTest {
 		Constants.reload();
 		WebAppSupport.start();
 		WebAppSupport.copy(StandInSupport.DATA.toPath(), host.resolve("data"));
-		IbmiStandIn.dataFolder = host.resolve("data").toFile();
+		IbmiStandIn.spoolRoot = host.resolve("data/spool").toFile();
 		IbmiStandIn.ifsRoot = host.resolve("ifs").toFile();
 		new File(IbmiStandIn.ifsRoot, "sfm/templates").mkdirs();
 		new File(IbmiStandIn.ifsRoot, "sfm/archive").mkdirs();
@@ -53,7 +53,7 @@ class WebApplicationTest {
 	@AfterAll
 	static void stop() {
 		smtp.stop();
-		IbmiStandIn.dataFolder = StandInSupport.DATA;
+		IbmiStandIn.spoolRoot = StandInSupport.SPOOL;
 		IbmiStandIn.ifsRoot = new File("target/ifs");
 		System.clearProperty("sfm.xmlfolder");
 		Constants.reload();
@@ -187,7 +187,7 @@ class WebApplicationTest {
 		data.setDocumentType("WEBFACT"); data.setLanguage("NL"); data.setLedgerType("1"); data.setLedgerPartnerName("Noordzee");
 		data.setInvoiceId("Q1"); data.setReportName("Factuur"); data.setSpecificationNumber("");
 		SpooledFileDataManagerFactory.getInstance().findOrCreate(key).update(data);
-		Path spooledFile = IbmiStandIn.dataFolder.toPath().resolve("spool/1.properties");
+		Path spooledFile = IbmiStandIn.spoolRoot.toPath().resolve("1.properties");
 		Files.writeString(spooledFile, Files.readString(spooledFile).replace("save=*NO", "save=*YES"));
 		smtp.reset();
 

@@ -78,7 +78,7 @@ class SpooledFileUtilitiesTest {
 		new CommandCall(connection).run("NOSUCHCMD");
 		String[] lines = AS400ConnectionManager.instance().getJobLogs("localhost", "sfmuser", "secret").split("\r\n");
 		assertEquals("Message ID;Type;Severity;Date;Time;Text", lines[0]);
-		assertTrue(lines[1].matches("CPC2196;\\d+;0;\\d{4}-\\d\\d-\\d\\d;\\d\\d:\\d\\d:\\d\\d;\"Library SFMLIB added to library list.\""), lines[1]);
-		assertTrue(lines[2].startsWith("CPD0030;") && lines[3].startsWith("CPF0006;"), String.join("\n", lines));
+		assertTrue(lines[2].matches("CPC2196;\\d+;0;\\d{4}-\\d\\d-\\d\\d;\\d\\d:\\d\\d:\\d\\d;\"Library SFMLIB added to library list.\""), lines[2]);
+		assertTrue(lines[3].startsWith("CPD0030;") && lines[4].startsWith("CPF0006;"), String.join("\n", lines));
 	}
 }

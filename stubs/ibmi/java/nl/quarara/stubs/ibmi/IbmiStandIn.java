@@ -43,6 +43,8 @@ public class IbmiStandIn {
   /** The reply data, data areas and IFS root; the PCML documents are found under pcmlRoot. */
   public static volatile File dataFolder = new File(System.getProperty("ibmi.data", "stubs/ibmi/data"));
   public static volatile File ifsRoot = new File(System.getProperty("ibmi.ifs", "target/ifs"));
+  /** The print server's spooled files (see PrintServer). */
+  public static volatile File spoolRoot = new File(System.getProperty("ibmi.spool", "target/spool"));
   static File pcmlRoot = new File(System.getProperty("ibmi.pcml", "."));
 
   /** Every command run and program called, in order, as the stand-in understood them. */
@@ -52,19 +54,33 @@ public class IbmiStandIn {
 
   public static void main(String[] a) throws Exception {
     start();
-    System.out.println("IBM i stand-in up on 127.0.0.1 (data " + dataFolder + ", IFS " + ifsRoot + ")");
+    System.out.println("IBM i stand-in up on 127.0.0.1 (data " + dataFolder + ", IFS " + ifsRoot + ", spooled files " + spoolRoot + ")");
     Thread.currentThread().join();
   }
 
   /** Starts every server once; a second call in the same JVM does nothing. */
   public static synchronized void start() throws IOException {
     if (!SOCKETS.isEmpty()) return;
-    ifsRoot.mkdirs();
+    // The IFS and the spooled files change as the stand-in is used: where they are not there yet,
+    // they start as copies of the samples in the data folder (ifs/, spool/), which stay as they are.
+    seed(new File(dataFolder, "ifs"), ifsRoot);
+    seed(new File(dataFolder, "spool"), spoolRoot);
     listen(Integer.getInteger("ibmi.portmapper", 449), IbmiStandIn::portMapper);
     listen(PORTS.get("as-signon"), IbmiStandIn::signon);
     listen(PORTS.get("as-rmtcmd"), s -> new Job(s).serve());
     listen(PORTS.get("as-file"), IbmiStandIn::fileServer);
     listen(PORTS.get("as-netprt"), PrintServer::serve);
+  }
+
+  /** Copies the folder from, unless to is there; a .gitkeep file only keeps its (empty) folder in the repository. */
+  static void seed(File from, File to) throws IOException {
+    if (to.exists()) return;
+    to.mkdirs();
+    File[] files = from.listFiles();
+    if (files == null) return;
+    for (File f : files)
+      if (f.isDirectory()) seed(f, new File(to, f.getName()));
+      else if (!f.getName().equals(".gitkeep")) Files.copy(f.toPath(), new File(to, f.getName()).toPath());
   }
 
   interface Handler { void serve(Socket s) throws Exception; }

@@ -1,6 +1,6 @@
 // STAND-IN, not product code: one job of the IBM i stand-in's remote command server (one per
 // connection), with its library list, its QTEMP data areas, its place in each program's reply data and
-// its job log: every message the stand-in sent in the job, in order. Each job has a number of its own
+// its job log: the message of its start (CPIAD02), then every message the stand-in sent in the job, in order. Each job has a number of its own
 // (a counter, 6 digits; the job is number/USER/QZRCSRVS, USER the user the connection signed on with,
 // QUSER when its start request names none) and stays in a registry by number, so that the job log APIs
 // (see JobLogApi) called from any connection find it, also after it ended; the job list API (see
@@ -73,7 +73,11 @@ class Job {
     InputStream in = socket.getInputStream();
     while (true) {
       byte[] q = readDs(in);
-      if (get16(q, 18) == 0x7002) user = startUser(q);
+      if (get16(q, 18) == 0x7002) {
+        user = startUser(q);
+        // As a host server job's log on the IBM i, the log starts with the user's request taken.
+        logged(List.of(msg("CPIAD02", 0, "User " + user + " from client " + socket.getInetAddress().getHostAddress() + " connected to server.")));
+      }
       if (startServer(socket, q, number, user, name)) continue;
       switch (get16(q, 18)) {
         case 0x1001: {

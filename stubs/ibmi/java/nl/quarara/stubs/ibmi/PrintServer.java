@@ -1,6 +1,7 @@
 // STAND-IN, not product code: the IBM i stand-in's network print server (as-netprt, 8474, server id
 // 0xE003, job 123456/QUSER/QNPSERVS), one thread per connection, for JTOpen's SpooledFileList,
-// SpooledFile and PrintObjectInputStream. The spooled files are kept in <data folder>/spool/: <id>.properties with
+// SpooledFile and PrintObjectInputStream. The spooled files are kept in the spool root (target/spool, a copy
+// of the samples in <data folder>/spool/ made when it is not there): <id>.properties with
 //   outputQueue      LIB/QUEUE or /QSYS.LIB/LIB.LIB/QUEUE.OUTQ
 //   spooledFileName, number, jobName, jobUser, jobNumber
 //   date (CYYMMDD), time (HHMMSS)   (default: the .txt file's last change)
@@ -88,7 +89,7 @@ class PrintServer {
     }
   }
 
-  static File spoolFolder() { return new File(dataFolder, "spool"); }
+  static File spoolFolder() { return spoolRoot; }
 
   /** Every spooled file of the data folder, by id (numbers first, in order). */
   static synchronized List<Splf> all() throws IOException {
