@@ -69,6 +69,23 @@ class CursorTest {
 	}
 
 	@Test
+	void aPageOfOneShowsItsRowForwardsAndBack() {
+		Numbers cursor = new Numbers(16, 0);
+		cursor.setPageSize(1);
+		for (int page = 0; page < 16; page++) {
+			cursor.setPointerToStartPage(page);
+			assertEquals(List.of(page), objects(cursor.getContentsCurrentPage()));
+		}
+		assertFalse(cursor.hasNextPage());
+		for (int page = 14; page >= 0; page--) {
+			assertTrue(cursor.hasPreviousPage());
+			cursor.setPointerToStartPage(cursor.getCurrentPageNumber().intValue() - 1);
+			assertEquals(List.of(page), objects(cursor.getContentsCurrentPage()));
+		}
+		assertFalse(cursor.hasPreviousPage());
+	}
+
+	@Test
 	void walkingBackPastTheFirstEntryLoadsTheEntriesBeforeIt() {
 		Numbers cursor = new Numbers(5, 3);
 		assertEquals(0, cursor.nextEntry().getObject());

@@ -18,10 +18,9 @@ import nl.quarara.esp.util.ODBCounterImpl;
 import nl.quarara.jsql.DBData;
 import nl.quarara.jsql.exception.FinderException;
 import nl.quarara.jsql.exception.UpdateException;
-import nl.quarara.jsql.sql.DBConnectionPool;
-import nl.quarara.jsql.sql.DBManager;
-import nl.quarara.jsql.sql.PersistenceMetaData;
-import nl.quarara.suite.db.impl.PersistenceMetaDataUserSettingsTable;
+import nl.quarara.spoolfilemanager.db.DocumentTypeDataBean;
+import nl.quarara.spoolfilemanager.db.DocumentTypeManagerFactory;
+import nl.quarara.spoolfilemanager.db.SfmDBManager;
 import nl.quarara.suite.db.impl.UserSettingsTableManager_Impl;
 import nl.quarara.suite.db.impl.UserSettingsTable_Impl;
 
@@ -37,25 +36,7 @@ class UserSettingsTest {
 
 	@BeforeAll
 	static void install() throws Exception {
-		new DBManager() {
-			public PersistenceMetaData[] getPersistenceMetaDataArray() {
-				return new PersistenceMetaData[] { PersistenceMetaDataUserSettingsTable.getInstance() };
-			}
-
-			protected boolean skipConversion(DBConnectionPool pool) throws Exception {
-				return "1".equals(getCurrentDataBaseVersion());
-			}
-
-			protected String getNewDataBaseVersion() {
-				return "1";
-			}
-
-			protected void postConvert(DBConnectionPool pool) {
-			}
-
-			protected void finalize(DBConnectionPool pool) {
-			}
-		}.convert(DB);
+		SuiteDBManager.main(new String[0]);
 		manager = UserSettingsTableManagerFactory.getInstance(DB);
 	}
 
@@ -173,5 +154,15 @@ class UserSettingsTest {
 		rows.clear();
 		source.setMaxObjects(1).fill(r -> rows.addAll(List.of(r)), "o");
 		assertEquals(0, rows.size());
+
+		// through a manager: its name field as the value, its attribute "description" beside it
+		SfmDBManager.main(new String[0]);
+		DocumentTypeDataBean type = new DocumentTypeDataBean();
+		type.setDocumentType("CREDITNOTA");
+		type.setDescription("Creditnota");
+		DocumentTypeManagerFactory.getInstance().create(type);
+		rows.clear();
+		new ODBAutocompleteDataSource(DocumentTypeManagerFactory.getInstance()).fill(r -> rows.addAll(List.of(r)), "CREDIT");
+		assertEquals(List.of("CREDITNOTA", "Creditnota"), List.of(rows.get(0)));
 	}
 }

@@ -340,9 +340,10 @@ public abstract class AbstractCursor implements Cursor {
 	public boolean currentPageHasMoreObjects() {
 		int x = this.getStartIndexCurrentPage();
 		int y = this.pageSize.intValue();
-		// With start 0 and page size 12, iteration stops once pointer + 1 reaches 12. That yields
-		// exactly 12 entries after setPointerToStartCurrentPage.
-		boolean hasnext = this.hasNext() && (this.pointer + 1) < x + y;
+		// The next entry is the one at the pointer itself right after setPointerToStartCurrentPage
+		// (reset), else the one after it. With start 0 and page size 12, iteration stops once that
+		// index reaches 12, which yields exactly 12 entries (and 1 with page size 1).
+		boolean hasnext = this.hasNext() && (this.reset ? this.pointer : this.pointer + 1) < x + y;
 		return hasnext;
 	}
 	

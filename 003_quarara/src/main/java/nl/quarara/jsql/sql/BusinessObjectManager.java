@@ -67,8 +67,9 @@ public abstract class BusinessObjectManager implements Manager {
 		return pmd.getKeyAttributes()[0];
 	}
 
+	/** The attribute that describes the objects: "description" where the class has one, else the name field. */
 	public String getDescriptionField() {
-		return null;
+		return pmd.hasAttribute("description") ? "description" : getNameField();
 	}
 
 	protected ConnectionProvider getConnectionProvider() {
