@@ -28,7 +28,7 @@ import nl.quarara.util.SpooledFileInfo;
 
 /**
  * The spooled files of the Spoolfile Manager's output queue (the setting "outputqueue", LIB/QUEUE),
- * and their processing: each spooled file with its Spoolfile Manager data becomes a mailed and
+ * and their processing: each ready spooled file with its Spoolfile Manager data becomes a mailed and
  * archived PDF and leaves the queue (or is held when it is to be saved); a spooled file without
  * data, or whose data or settings fall short, stays as it is. The screen then shows what became
  * of each.
