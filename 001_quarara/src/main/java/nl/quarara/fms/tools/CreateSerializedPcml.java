@@ -33,7 +33,7 @@ public class CreateSerializedPcml {
                     String file = files[i];
                     if (file.endsWith(".pcml")) {
                         System.out.println(file);
-                        ProgramCallDocument pcml = new ProgramCallDocument(null, packageName + "." + file);
+                        ProgramCallDocument pcml = new ProgramCallDocument(null, packageName + file);
                         // The .pcml extension is kept, so a.pcml becomes a.pcml.ser.
                         File outputFile = new File("bin/" + pcmlDirName + file + ".ser");
                         FileOutputStream outputStream = new FileOutputStream(outputFile);
@@ -46,10 +46,14 @@ public class CreateSerializedPcml {
         } catch (PcmlException pe) {
             // One failing document ends the whole loop, so later files are not serialized.
             System.out.println("dus niet");
+            pe.printStackTrace();
+            System.exit(1);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            System.exit(1);
         } catch (IOException e) {
             e.printStackTrace();
+            System.exit(1);
         }
     }
 }
