@@ -29,7 +29,7 @@ public class CreateSerializedPcml {
           String file = files[i];
           if(file.endsWith(".pcml")) {
             System.out.println(file);
-            ProgramCallDocument pcml = new ProgramCallDocument(null, packageName + "." + file);
+            ProgramCallDocument pcml = new ProgramCallDocument(null, packageName + file);
             // Output sits beside its source with .ser appended, e.g. X.pcml becomes X.pcml.ser.
             File outputFile = new File("bin/" + pcmlDirName + file + ".ser");
             FileOutputStream o = new FileOutputStream(outputFile);
@@ -40,10 +40,14 @@ public class CreateSerializedPcml {
       System.out.println("geserialiseerd.");
     } catch(PcmlException pe) {
       System.out.println("dus niet");
+      pe.printStackTrace();
+      System.exit(1);
     } catch(FileNotFoundException e) {
       e.printStackTrace();
+      System.exit(1);
     } catch(IOException e) {
       e.printStackTrace();
+      System.exit(1);
     }
 
   }

@@ -28,7 +28,7 @@ public class CreateSerializedRfml {
           String file = files[i];
           if(file.endsWith(".rfml")) {
             System.out.println(file);
-            RecordFormatDocument rfml = new RecordFormatDocument(packageName + "." + file);
+            RecordFormatDocument rfml = new RecordFormatDocument(packageName + file);
             // X.rfml is written as X.rfml.ser in the same directory.
             File outputFile = new File("bin/" + pcmlDirName + file + ".ser");
             FileOutputStream o = new FileOutputStream(outputFile);
@@ -39,10 +39,14 @@ public class CreateSerializedRfml {
       System.out.println("geserialiseerd.");
     } catch(XmlException pe) {
       System.out.println("dus niet");
+      pe.printStackTrace();
+      System.exit(1);
     } catch(FileNotFoundException e) {
       e.printStackTrace();
+      System.exit(1);
     } catch(IOException e) {
       e.printStackTrace();
+      System.exit(1);
     }
   }
 
