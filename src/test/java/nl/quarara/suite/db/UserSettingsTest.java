@@ -1,6 +1,7 @@
 package nl.quarara.suite.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -15,6 +16,7 @@ import java.util.Map;
 import nl.quarara.esp.util.ODBAutocompleteDataSource;
 import nl.quarara.esp.util.ODBCalculatorImpl;
 import nl.quarara.esp.util.ODBCounterImpl;
+import nl.quarara.jsql.AtomicDBTransaction;
 import nl.quarara.jsql.DBData;
 import nl.quarara.jsql.exception.FinderException;
 import nl.quarara.jsql.exception.UpdateException;
@@ -100,6 +102,19 @@ class UserSettingsTest {
 		assertEquals("desc", setting.getValue());
 		setting.setValue("none");
 		assertEquals("none", new UserSettingsTable_Impl(DB, ((UserSettingsTableManager_Impl) manager).getResultSet(pk)).getValue());
+	}
+
+	@Test
+	void aSettingDeletedInATransactionThatIsRolledBackStays() throws Exception {
+		UserSettingsTablePK pk = key(setting("mien", "kleur", "rood", 1));
+		UserSettingsTable_Impl read = new UserSettingsTable_Impl(DB, ((UserSettingsTableManager_Impl) manager).getResultSet(pk));
+		AtomicDBTransaction transaction = new AtomicDBTransaction(DB);
+		transaction.begin();
+		read.delete();
+		transaction.rollback();
+		assertFalse(read.isDeleted());
+		read.setValue("blauw");
+		assertEquals("blauw", new UserSettingsTable_Impl(DB, ((UserSettingsTableManager_Impl) manager).getResultSet(pk)).getValue());
 	}
 
 	@Test

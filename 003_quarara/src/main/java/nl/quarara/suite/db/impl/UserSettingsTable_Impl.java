@@ -416,6 +416,9 @@ public class UserSettingsTable_Impl implements UserSettingsTable, BusinessObject
       // reaches it.
       if (!participatingInTransaction && (provider instanceof AtomicDBTransaction))
       {
+        // The row as it is before the delete is what a rollback restores.
+        if (currentDBImage == null) { updateDBImage(); }
+        updateTransactionImage(true);
         ((AtomicDBTransaction)provider).addListener(this);
         participatingInTransaction = true;
         updateDefered = false;
@@ -770,10 +773,6 @@ public class UserSettingsTable_Impl implements UserSettingsTable, BusinessObject
 	{			
     ConnectionProvider provider = getConnectionProvider();
     DBMapping mapping = provider.getDBMapping();
-    // Marked stored before the statement runs, so any getter reached during the insert returns at
-    // assureStorage instead of starting a second insert. Both catch blocks set it back to false if
-    // the insert fails.
-    stored = true;
 
     DBConnection dbc;
     if (provider instanceof AtomicDBTransaction)
@@ -783,6 +782,11 @@ public class UserSettingsTable_Impl implements UserSettingsTable, BusinessObject
     {
       dbc = provider.getConnection();
     }
+
+    // Marked stored before the statement runs, so any getter reached during the insert returns at
+    // assureStorage instead of starting a second insert. Both catch blocks set it back to false if
+    // the insert fails.
+    stored = true;
 
     try
     {
