@@ -34,8 +34,8 @@ class IbmiProgramsTest {
 	@ParameterizedTest
 	@CsvSource({ "TestEk2dxfr, 1:A01-Afdeling inkoop, 2:A02-Afdeling verkoop",
 			"TestEkd1xfr, 1:K01-Eerste EKD1XFR, 2:K02-Tweede EKD1XFR",
-			"TestEkd4xfr, 1:H01-Eerste EKD5XFR, 2:H02-Tweede EKD5XFR",
-			"TestEkd5xfr, 1:G01-Eerste EKD4XFR, 2:G02-Tweede EKD4XFR" })
+			"TestEkd4xfr, 1:G01-Eerste EKD4XFR, 2:G02-Tweede EKD4XFR",
+			"TestEkd5xfr, 1:H01-Eerste EKD5XFR, 2:H02-Tweede EKD5XFR" })
 	void readerProgramListsTheRecordsAfterTheFmsLogIn(String program, String first, String last) throws Exception {
 		Object[] r = StandInSupport.run("nl.quarara.api.test." + program);
 		String out = (String) r[1];

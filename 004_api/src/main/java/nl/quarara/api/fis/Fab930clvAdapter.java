@@ -11,7 +11,7 @@ import nl.quarara.api.PcmlAdapter;
  */
 public class Fab930clvAdapter extends PcmlAdapter {
 
-	final static String PCMLNAME = "nl.quarara.fis.dirk.pcml.fab230clv";
+	final static String PCMLNAME = "nl.quarara.fis.dirk.pcml.fab930clv";
 	final static String PGMNAME = "FAB930CLV";
 
 	// Constructor

@@ -46,7 +46,7 @@ public class TestEk2dxfr {
 			api.setP4MHTT("1");
             int cnt=0;
             long tijd = System.currentTimeMillis();
-            while (api.execute() || api.getP0RTN().compareTo("") == 0){
+            while (api.execute() && api.getP0RTN().compareTo("") == 0){
                 cnt++;
                 System.out.println(cnt+":"+api.getP1ADCD()+"-"+api.getP1ALNA());
                 // The check comes after the increment, so at most 101 records are printed.

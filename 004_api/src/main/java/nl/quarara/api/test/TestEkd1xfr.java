@@ -45,7 +45,7 @@ public class TestEkd1xfr {
 			api.setP4MHTT("1");
             int cnt=0;
             long tijd = System.currentTimeMillis();
-            while (api.execute() || api.getP0RTN().compareTo("") == 0){
+            while (api.execute() && api.getP0RTN().compareTo("") == 0){
                 cnt++;
                 System.out.println(cnt+":"+api.getP1ACCD()+"-"+api.getP1AINA());
                 // The check comes after the increment, so at most 101 records are printed.

@@ -3,11 +3,11 @@ package nl.quarara.api.test;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.CommandCall;
 
-import nl.quarara.api.fms.Ekd4xfrAdapter;
+import nl.quarara.api.fms.Ekd5xfrAdapter;
 import nl.quarara.api.fms.FmsoainitAdapter;
 
 /**
- * Logs in through FmsoainitAdapter, then calls Ekd4xfrAdapter repeatedly and prints each returned
+ * Logs in through FmsoainitAdapter, then calls Ekd5xfrAdapter repeatedly and prints each returned
  * code and name.
  */
 public class TestEkd5xfr {
@@ -39,15 +39,15 @@ public class TestEkd5xfr {
 				System.out.println("niet goed!");
 			}
 
- 			Ekd4xfrAdapter api;
- 			api = new Ekd4xfrAdapter(as400);
+ 			Ekd5xfrAdapter api;
+ 			api = new Ekd5xfrAdapter(as400);
 			api.setP3MGTT("1");
 			api.setP4MHTT("1");
             int cnt=0;
             long tijd = System.currentTimeMillis();
-            while (api.execute() || api.getP0RTN().compareTo("") == 0){
+            while (api.execute() && api.getP0RTN().compareTo("") == 0){
                 cnt++;
-                System.out.println(cnt+":"+api.getP1AFCD()+"-"+api.getP1AJNA());
+                System.out.println(cnt+":"+api.getP1AGCD()+"-"+api.getP1AKNA());
                 // The check comes after the increment, so at most 101 records are printed.
                 if (cnt > 100){
                     break;
