@@ -1,6 +1,7 @@
 package nl.quarara.emap.db;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,7 +11,11 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 import nl.quarara.emap.conversion.TranslateDefinitionValueConverter;
+import nl.quarara.emap.db.impl.UserAutManager_Impl;
+import nl.quarara.emap.db.impl.UserAut_Impl;
+import nl.quarara.jsql.AtomicDBTransaction;
 import nl.quarara.jsql.DBConfig;
+import nl.quarara.jsql.DBData;
 import nl.quarara.jsql.exception.FinderException;
 import nl.quarara.jsql.sql.PersistenceMetaData;
 
@@ -18,6 +23,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class EMapDatabaseTest {
+
+	static final DBData DB = DBData.getDefaultDBData("emap");
 
 	static Connection sql() throws Exception {
 		return DriverManager.getConnection(DBConfig.getURL("emap"), DBConfig.getUser("emap"), DBConfig.getPassword("emap"));
@@ -63,6 +70,13 @@ class EMapDatabaseTest {
 				s.executeUpdate("DELETE FROM EMAP.USERGROUP");
 			}
 		}
+
+		// the text null stands for no version: the database is installed again
+		try (Connection c = sql(); Statement s = c.createStatement()) {
+			s.executeUpdate("UPDATE EMAP.DBVERSION SET VERSION = 'null'");
+		}
+		EMapDBManager.main(new String[0]);
+		assertEquals("2023.01.001", version());
 	}
 
 	@Test
@@ -81,6 +95,18 @@ class EMapDatabaseTest {
 		}
 		manager.removeByPrimaryKey("JAN");
 		assertThrows(FinderException.class, () -> manager.findByPrimaryKey("JAN"));
+
+		// read from its row, deleted in a transaction that is rolled back: it stays, and can be changed
+		manager.create(bean);
+		UserAut_Impl read = new UserAut_Impl(DB, ((UserAutManager_Impl) manager).getResultSet("JAN"));
+		AtomicDBTransaction transaction = new AtomicDBTransaction(DB);
+		transaction.begin();
+		read.delete();
+		transaction.rollback();
+		assertFalse(read.isDeleted());
+		read.setActseq(9);
+		assertEquals(9, new UserAut_Impl(DB, ((UserAutManager_Impl) manager).getResultSet("JAN")).getActseq());
+		manager.removeByPrimaryKey("JAN");
 	}
 
 	@Test

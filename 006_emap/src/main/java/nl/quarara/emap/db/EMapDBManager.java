@@ -72,8 +72,8 @@ public class EMapDBManager extends DBManager {
     Log.warn("Current program version: " + LATEST_DATA_VERSION);
 
     // true skips conversion. A stored "2023.01.001" equals the constant and skips; "2022.12.005"
-    // sorts lower and converts; null always converts.
-    return dataVersion != null && LATEST_DATA_VERSION.compareTo(dataVersion) <= 0;
+    // sorts lower and converts; null, or the text "null", always converts.
+    return dataVersion != null && !dataVersion.toLowerCase().equals("null") && LATEST_DATA_VERSION.compareTo(dataVersion) <= 0;
   }
 
   /**

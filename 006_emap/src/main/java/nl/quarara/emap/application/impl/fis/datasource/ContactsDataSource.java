@@ -76,7 +76,7 @@ public class ContactsDataSource extends FISDataSource {
       return true;
     else {
       if (resultSet != null)
-        resultSet.close();
+        resultSet.getStatement().close();
       resultSet = null;
       return false;
     }

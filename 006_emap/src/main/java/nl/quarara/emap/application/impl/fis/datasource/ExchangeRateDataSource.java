@@ -123,7 +123,7 @@ public boolean hasNext(String levelName, Long actionId) throws Exception {
     	return true;
     else {
     	if (resultSet != null)
-        	resultSet.close();
+        	resultSet.getStatement().close();
     	resultSet = null;
     	return false;
     }//if
