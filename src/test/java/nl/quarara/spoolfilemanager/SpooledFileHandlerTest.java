@@ -18,12 +18,16 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 import java.util.List;
 
 import javax.mail.Multipart;
 import javax.mail.internet.MimeMessage;
 
 import nl.quarara.api.StandInSupport;
+import nl.quarara.jsql.DBConfig;
 import nl.quarara.jsql.Query;
 import nl.quarara.jsql.exception.FinderException;
 import nl.quarara.spoolfilemanager.db.DocumentLog;
@@ -37,6 +41,7 @@ import nl.quarara.spoolfilemanager.db.SpooledFileData;
 import nl.quarara.spoolfilemanager.db.SpooledFileDataDataBean;
 import nl.quarara.spoolfilemanager.db.SpooledFileDataManagerFactory;
 import nl.quarara.spoolfilemanager.db.SpooledFileDataPK;
+import nl.quarara.spoolfilemanager.db.impl.SpooledFileData_Impl;
 import nl.quarara.stubs.ibmi.IbmiStandIn;
 import nl.quarara.util.SpooledFileInfo;
 
@@ -190,6 +195,21 @@ class SpooledFileHandlerTest {
 	}
 
 	@Test
+	void aSpooledFileWithoutCompanyAndSpecificationNumberIsMailedWithItsPdfAndNotArchived() throws Exception {
+		ExtendedSpooledFileInfo info = spooledFile("BRIEF", 2, "FACTUUR", "klant@noordzee.example");
+		try (Connection c = DriverManager.getConnection(DBConfig.getURL("sfm"), DBConfig.getUser("sfm"), DBConfig.getPassword("sfm"));
+				Statement s = c.createStatement()) {
+			s.executeUpdate("UPDATE SFM.SPOOLEDFILEDATA SET COMPANYID = NULL, SPECIFICATIONNUMBER = NULL WHERE SPOOLEDFILENAME = 'BRIEF'");
+		}
+		((SpooledFileData_Impl) info.getSpooledFileData()).refreshData();
+		int logged = DocumentLogManagerFactory.getInstance().getCollection(new Query("")).size();
+		byte[] pdf = SpooledFileHandler.handlePdf(info, as400, "", "boekhouding@noordzee.example", "", "verkoop@leverancier.example",
+				"Brief", "<p>Brief</p>", "brief", false, false);
+		assertEquals(pdf.length, attachment(smtp.getReceivedMessages()[0], 1).length);
+		assertEquals(logged, DocumentLogManagerFactory.getInstance().getCollection(new Query("")).size());
+	}
+
+	@Test
 	void validateNamesEachMissingPiece() throws Exception {
 		assertEquals(List.of(), SpooledFileHandler.validate(spooledFile("FACTUUR", 1, "FACTUUR", "klant@noordzee.example"), as400));
 		ExtendedSpooledFileInfo bare = spooledFile("BRIEF", 2, "ONBEKEND", "");
@@ -199,8 +219,13 @@ class SpooledFileHandlerTest {
 		String mailServer = Constants.getProperties().getProperty("mailserver");
 		Constants.getProperties().setProperty("mailserver", "");
 		try {
-			assertEquals(List.of("missing_mailserver", "mailTo_is_missing", "textFile_is_missing", "mailFrom_is_missing"),
-					SpooledFileHandler.validate(bare, as400));
+			assertEquals(List.of("missing_mailserver", "mailTo_is_missing", "textFile_is_missing", "mailFrom_is_missing",
+					"default.pdf_is_missing"), SpooledFileHandler.validate(bare, as400));
+			Constants.getProperties().setProperty("mailserver", mailServer);
+			// without any letter paper the PDF is made all the same, and mailed
+			byte[] pdf = SpooledFileHandler.handlePdf(spooledFile("FACTUUR", 1, "FACTUUR", "klant@noordzee.example"), as400);
+			assertFalse(pdfText(pdf).contains("BRIEFPAPIER VOORBEELD"));
+			assertEquals(pdf.length, attachment(smtp.getReceivedMessages()[0], 1).length);
 		} finally {
 			Constants.getProperties().setProperty("mailserver", mailServer);
 			new File(IbmiStandIn.ifsRoot, "sfm/templates/x.pdf").renameTo(new File(IbmiStandIn.ifsRoot, "sfm/templates/100001.pdf"));
@@ -229,5 +254,10 @@ class SpooledFileHandlerTest {
 		assertNotNull(pdf);
 		assertTrue(new File(IbmiStandIn.ifsRoot, "sfm/SFMUSER_FACTUUR_FAOPRT_100234_000001.PDF").exists());
 		assertTrue(pdfText(pdf).contains("Kantoorstoel ergonomisch"), pdfText(pdf));
+
+		// a spooled file the program cannot find: its message comes back instead of no document
+		Exception failed = assertThrows(Exception.class,
+				() -> SpooledFileHandler.handleExternalPDF(spooledFile("FACTUUR", 7, "XTERFACT", "x@example"), as400, "/sfm"));
+		assertTrue(failed.getMessage().contains("not found"), failed.getMessage());
 	}
 }

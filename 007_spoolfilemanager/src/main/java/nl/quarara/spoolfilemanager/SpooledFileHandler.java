@@ -131,6 +131,8 @@ public abstract class SpooledFileHandler {
             // without a template, and then portrait and letter stay false.
             if (backGroundFileName == null) {
                 backGroundFileName = getContentUnder(spooledFileInfo, as400);
+                // With no template at all the document is converted without one.
+                if (backGroundFileName == null) backGroundFileName = "";
             }
             
             portrait = backGroundFileName.length()>0;
@@ -204,6 +206,8 @@ public abstract class SpooledFileHandler {
         
         // Ledger information
         DocumentLog documentLog = archiveDocument(spooledFileInfo, as400, mailTo, mailFrom, data);
+        // Without a company id nothing is archived, so there is no XML either.
+        if (documentLog == null) return data;
         
         // Start create Xml
         backGroundPath = properties.getProperty("folder") + "/";
@@ -603,7 +607,7 @@ public abstract class SpooledFileHandler {
         if (mailFrom == null || mailFrom.length() == 0) messages.add("mailFrom_is_missing");
         
         // check default.pdf
-        String backGroundFile = checkContentUnder(spooledFileInfo, as400);
+        String backGroundFile = getContentUnder(spooledFileInfo, as400);
         if (backGroundFile == null) messages.add("default.pdf_is_missing");
         
         return messages;
@@ -704,7 +708,7 @@ public abstract class SpooledFileHandler {
  * example, 42 gives "00000042" and then "000042". A number above 999999 keeps only its last six
  * digits. The called program must leave JOBUSER_SPLF_JOB_NUMBER_nnnnnn.PDF in the given folder.
  */
-public static byte[] handleExternalPDF(ExtendedSpooledFileInfo spooledFileInfo, AS400 as400,String folder)
+public static byte[] handleExternalPDF(ExtendedSpooledFileInfo spooledFileInfo, AS400 as400,String folder) throws Exception
     {     
         byte data[] = null;
         SpooledFileInfo sde = spooledFileInfo.getSpooledFileInfo();
@@ -733,12 +737,12 @@ public static byte[] handleExternalPDF(ExtendedSpooledFileInfo spooledFileInfo, 
             cmd.run(command.toString());
             msg = cmd.getMessageList();
             // Only the first returned message is checked. Any severity above zero counts as
-            // failure and makes this method return null.
+            // failure and is thrown on to the caller.
             if(msg!=null && msg.length >0) if(msg[0].getSeverity()>0) throw new Exception(msg[0].getText());
         }
         catch(Exception ex){
             ex.printStackTrace();
-            return null;
+            throw ex;
         }
         
         //After build the file on IFS , fetch the data and return it.
@@ -751,7 +755,7 @@ public static byte[] handleExternalPDF(ExtendedSpooledFileInfo spooledFileInfo, 
             data = new byte[in.available()];
             in.read(data);
             in.close();
-        }catch(Exception e){}
+        }catch(Exception e){ throw e; }
        
     return data;
     }

@@ -225,7 +225,7 @@ public class DocumentLogAdapter extends SpoolfileManagerAdapter {
 			} else if (endsWithIgnoreCase(name, ".png")) {
 				type = "image/png";
 			} else if (endsWithIgnoreCase(name, ".bmp")) {
-				type = "image/x-xbitmap";
+				type = "image/bmp";
 			} else if (endsWithIgnoreCase(name, ".doc") || endsWithIgnoreCase(name, ".docx")) {
 				type = "application/msword";
 			} else if (endsWithIgnoreCase(name, ".xls") || endsWithIgnoreCase(name, ".xlsx")) {

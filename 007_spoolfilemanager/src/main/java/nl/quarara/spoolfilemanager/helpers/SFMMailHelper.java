@@ -64,8 +64,7 @@ public abstract class SFMMailHelper {
 	 */
 	public static Attachment[] createAttachtmentArray(String pDocType, String pDocName,
 	    String pSpecificationNummber, byte[] pBytesPdfFile) throws Exception {
-		// When pSpecificationNummber is null, the PDF attachment is never added to this list, and
-		// an empty array is returned.
+		// Without a specification number only the PDF is attached.
 		ArrayList<Attachment> vAttachmentList = new ArrayList<Attachment>();
 		//toevoegen attachment
 		Attachment vAttachmentPdfFile = new Attachment(pDocType + ".pdf", "application/pdf",
@@ -74,6 +73,8 @@ public abstract class SFMMailHelper {
 		if (pSpecificationNummber != null) {
 			vAttachmentList = addAttachtments(vAttachmentList, vAttachmentPdfFile, pDocName,
 			    pSpecificationNummber);
+		} else {
+			vAttachmentList.add(vAttachmentPdfFile);
 		}
 		Attachment[] vAttArray = null;
 		vAttArray = arrayListToArray(vAttachmentList);

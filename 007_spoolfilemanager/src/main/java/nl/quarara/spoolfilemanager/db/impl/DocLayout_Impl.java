@@ -225,6 +225,10 @@ public class DocLayout_Impl implements DocLayout, BusinessObject_Impl, DBTransac
 			// stored and deleted. An object never stored is only flagged deleted.
 			if (!participatingInTransaction) {
 				if (provider instanceof AtomicDBTransaction) {
+					// The row as it is before the delete is what a rollback restores.
+					if (currentDBImage == null)
+						updateDBImage();
+					updateTransactionImage(true);
 					((AtomicDBTransaction)provider).addListener(this);
 					participatingInTransaction = true;
 					updateDefered = false;
