@@ -55,8 +55,7 @@ class DocumentCreatorTest {
 		new File(IbmiStandIn.ifsRoot, "sfm/templates").mkdirs();
 		new File(IbmiStandIn.ifsRoot, "sfm/archive").mkdirs();
 		Files.write(IbmiStandIn.ifsRoot.toPath().resolve("sfm/templates/100001.pdf"), WebAppSupport.pdf("BRIEFPAPIER 100001"));
-		Files.createDirectories(host.resolve("xml/Processed/AANMAN"));
-		Files.createDirectories(host.resolve("xml/Error"));
+		Files.createDirectories(host.resolve("xml"));
 		LayoutDataBean layout = new LayoutDataBean();
 		layout.setName("FIS");
 		layout.setTemplate(DocumentCreator.TEMPLATE);

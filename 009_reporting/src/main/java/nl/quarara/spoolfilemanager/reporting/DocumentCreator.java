@@ -147,10 +147,12 @@ public class DocumentCreator {
 				validate();
 				mail(bytes);
 				archive(bytes);
-				// The XML goes into a subfolder named after the layout's form, without the first
-				// two characters of its name.
+				// The XML goes into a subfolder named after the layout's form, made when missing,
+				// without the first two characters of its name. A message that cannot be moved
+				// there goes to Error, so it is not mailed again.
 				File processed = new File(processedFolder + "/" + opmaak.getOpmaakFormulier(), xmlfile.getName().substring(2));
-				xmlfile.renameTo(processed);
+				processed.getParentFile().mkdirs();
+				if (!xmlfile.renameTo(processed)) throw new Exception("not moved to " + processed);
 			}
 		}
 		catch (Exception e)
@@ -164,6 +166,7 @@ public class DocumentCreator {
 			String errorFolder = properties.getProperty("xmlfolder") + File.separator + "Error";
 			File error = new File(errorFolder, xmlfile.getName().substring(2));
 			File errorTxt = new File(errorFolder, xmlfile.getName().substring(2).replace(".xml", "_error.txt"));
+			new File(errorFolder).mkdirs();
 			xmlfile.renameTo(error);
 			try {
 				StringWriter sw = new StringWriter();
@@ -405,9 +408,9 @@ public class DocumentCreator {
 		String path = Constants.getFilePath();
 		// The PDF is written to the IFS first, and the log record then stores that same path as
 		// its URL.
-		IFSFileOutputStream fos = new IFSFileOutputStream(as400, path + fileName + ".pdf");
-		fos.write(data);
-		fos.close();
+		try (IFSFileOutputStream fos = new IFSFileOutputStream(as400, path + fileName + ".pdf")) {
+			fos.write(data);
+		}
 		bean.setDocumentKind(typeDescription);
 		bean.setUrl(path + fileName + ".pdf");
 		documentLog = DocumentLogManagerFactory.getInstance().create(bean);
