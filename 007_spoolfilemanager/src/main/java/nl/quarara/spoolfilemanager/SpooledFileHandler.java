@@ -746,16 +746,14 @@ public static byte[] handleExternalPDF(ExtendedSpooledFileInfo spooledFileInfo, 
         }
         
         //After build the file on IFS , fetch the data and return it.
-        try{
-            StringBuffer filesb = new StringBuffer();
-            filesb.append(folder+'/');
-            filesb.append(fName);
-            IFSFile file = new IFSFile(as400,filesb.toString());
-            IFSFileInputStream in = new IFSFileInputStream(file,-3);
-            data = new byte[in.available()];
-            in.read(data);
-            in.close();
-        }catch(Exception e){ throw e; }
+        StringBuffer filesb = new StringBuffer();
+        filesb.append(folder+'/');
+        filesb.append(fName);
+        IFSFile file = new IFSFile(as400,filesb.toString());
+        IFSFileInputStream in = new IFSFileInputStream(file,-3);
+        data = new byte[in.available()];
+        in.read(data);
+        in.close();
        
     return data;
     }

@@ -72,8 +72,8 @@ public class EMapDBManager extends DBManager {
     Log.warn("Current program version: " + LATEST_DATA_VERSION);
 
     // true skips conversion. A stored "2023.01.001" equals the constant and skips; "2022.12.005"
-    // sorts lower and converts; null, or the text "null", always converts.
-    return dataVersion != null && !dataVersion.toLowerCase().equals("null") && LATEST_DATA_VERSION.compareTo(dataVersion) <= 0;
+    // sorts lower and converts; null always converts.
+    return dataVersion != null && LATEST_DATA_VERSION.compareTo(dataVersion) <= 0;
   }
 
   /**
@@ -100,15 +100,16 @@ public class EMapDBManager extends DBManager {
     DBConnection con = pool.getConnection();
     try {
       version = getCurrentDataBaseVersion();
-      // A null version or the text "null" in any case counts as no version, so the newer-than
-      // check is skipped.
+      // A null version or the text "null" in any case counts as no version: the newer-than
+      // check is skipped and null is given back.
       if (!(version == null || version.toLowerCase().equals("null"))) {
         // Plain string comparison, which orders these versions only while they keep the same
         // fixed-width layout. A stored "2023.02.001" is greater than "2023.01.001" and aborts
         // startup.
         if (LATEST_DATA_VERSION.compareTo(version) < 0)
           throw new Exception(NEW_VERSION);
-      }
+      } else
+        version = null;
     } catch (Exception e) {
       throw e;
     } finally {
