@@ -574,9 +574,8 @@ public class Dcale0Adapter extends PcmlAdapter {
         // Unlike every other setter, this one writes to rfml, the record-format document, under
         // the format name FAEPE0. It throws XmlException rather than PcmlException. It does not
         // call pcml.setValue, so the E0 getters, which read pcml, are not changed by it in this
-        // class. The literal FAEPE0 here and the FORMAT constant must stay equal if the format is
-        // renamed.
-        rfml.setValues("FAEPE0", _FAEPE0);
+        // class.
+        rfml.setValues(FORMAT, _FAEPE0);
     }
 
     /**
