@@ -338,13 +338,12 @@ public abstract class AbstractCursor implements Cursor {
 	 *         nextEntry method.
 	 */
 	public boolean currentPageHasMoreObjects() {
-		int x = this.getStartIndexCurrentPage();
-		int y = this.pageSize.intValue();
+		int startIndexCurrentPage = this.getStartIndexCurrentPage();
+		int size = this.pageSize.intValue();
 		// The next entry is the one at the pointer itself right after setPointerToStartCurrentPage
 		// (reset), else the one after it. With start 0 and page size 12, iteration stops once that
 		// index reaches 12, which yields exactly 12 entries (and 1 with page size 1).
-		boolean hasnext = this.hasNext() && (this.reset ? this.pointer : this.pointer + 1) < x + y;
-		return hasnext;
+		return this.hasNext() && (this.reset ? this.pointer : this.pointer + 1) < startIndexCurrentPage + size;
 	}
 	
 	public boolean hasPreviousPage() {
@@ -470,22 +469,22 @@ public abstract class AbstractCursor implements Cursor {
 	 */
 	private void recomputePageIndexNumbers(int fromIndex) {
 		Iterator iterator = startIndexPages.keySet().iterator();
-		int x = fromIndex;
-		int y = this.pageSize.intValue();
+		int nextStartIndex = fromIndex;
+		int size = this.pageSize.intValue();
 		int startPage = 0;
 		Object key = null;
 		
 		while (iterator.hasNext()) {
 			key = iterator.next();
-			startPage = (int) x;
+			startPage = nextStartIndex;
 			startIndexPages.put(key, new Integer(startPage));
-			x = startPage + y;
+			nextStartIndex = startPage + size;
 		}
 
 		if (startPage >= entrysPlus.size()) {
-			int z = -1;
-			while (z != entrysPlus.size() && startPage >= entrysPlus.size()) {
-				z = entrysPlus.size();
+			int prevSize = -1;
+			while (prevSize != entrysPlus.size() && startPage >= entrysPlus.size()) {
+				prevSize = entrysPlus.size();
 				add();
 			}
 

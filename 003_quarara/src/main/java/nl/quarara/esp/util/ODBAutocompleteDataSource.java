@@ -22,10 +22,10 @@ public class ODBAutocompleteDataSource implements AutocompleteDataSource {
 		this(manager.getClassType(), manager.getNameField(), manager.getDescriptionField());
 	}
 
-	public ODBAutocompleteDataSource(Class boClass, String descriptionColumnName)  {
+	public ODBAutocompleteDataSource(Class boClass, String valueColumnName)  {
 		// The cast passes a null array rather than an array holding one null element, so no
 		// description columns are set; the given column becomes the value column.
-		this(boClass, descriptionColumnName, (String[])null);
+		this(boClass, valueColumnName, (String[])null);
 	}
 
 	public ODBAutocompleteDataSource(Class boClass, String valueColumnName, String ... descriptionColumnNames)  {
