@@ -19,94 +19,31 @@ import nl.quarara.api.fis.FcaldimAdapter;
  */
 public class PcmlAdapterTraceHelper
 {
-	/**
-	 * Class lookups are cached here on first use.
-	 */
-	static Class programCallDocumentClass;
-	static Class intArrayClass;
-	static Class hashtableClass;
-	static Class objectClass;
-
 	public static void printBuffer(PcmlAdapter api)
 	{
 		try
 		{
 			final int[] indices = new int[1];
 			
-			Class clazz = programCallDocumentClass;
-			if ( clazz == null )
-			{
-				try
-				{
-					clazz = programCallDocumentClass = Class.forName("com.ibm.as400.data.ProgramCallDocument");
-				}
-				catch (ClassNotFoundException e)
-				{
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-			}
 			// PcmlDimensions is used through its int[] constructor to index array elements.
-			final Class pcmlDimensionsClass = clazz.getClassLoader().loadClass("com.ibm.as400.data.PcmlDimensions");
+			final Class pcmlDimensionsClass = ProgramCallDocument.class.getClassLoader().loadClass("com.ibm.as400.data.PcmlDimensions");
 			if (pcmlDimensionsClass == null)
 				return;
 			
-			final Class[] cs = new Class[1];
-			{
-				Class proxyClass = intArrayClass;
-				if ( proxyClass == null )
-				{
-					try
-					{
-						proxyClass = intArrayClass = Class.forName("[I");
-					}
-					catch (ClassNotFoundException e)
-					{
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-				}
-				cs[0] = proxyClass;
-			}
-			Constructor pcmlDimensionsConstructor = pcmlDimensionsClass.getDeclaredConstructor(cs);
+			Constructor pcmlDimensionsConstructor = pcmlDimensionsClass.getDeclaredConstructor(int[].class);
 			if (pcmlDimensionsConstructor == null)
 				return;
 			pcmlDimensionsConstructor.setAccessible(true);
 
-			{
-				Class proxyClass = programCallDocumentClass;
-				if ( proxyClass == null )
-				{
-					try
-					{
-						proxyClass = programCallDocumentClass = Class.forName("com.ibm.as400.data.ProgramCallDocument");
-					}
-					catch (ClassNotFoundException e)
-					{
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-				}
-				clazz = proxyClass;
-			}
 			// The "pcml" field is looked up from the adapter's class upward.
-			ProgramCallDocument pcml = (ProgramCallDocument) getField(api, "pcml", clazz);
+			ProgramCallDocument pcml = (ProgramCallDocument) getField(api, "pcml", ProgramCallDocument.class);
 			if( pcml == null ) { return; }
 			// Null field type accepts a field of any type.
-			Object templateData = getField(pcml, "m_pcmlDoc", null);
-			if (templateData == null)
+			Object pcmlDocument = getField(pcml, "m_pcmlDoc", null);
+			if (pcmlDocument == null)
 				return;
 
-			clazz = hashtableClass;
-			if ( clazz == null )
-			{
-				try
-				{
-					clazz = hashtableClass = Class.forName("java.util.Hashtable");
-				}
-				catch (ClassNotFoundException e)
-				{
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-			}
-			Hashtable symbolTable = (Hashtable) getField(templateData, "m_hash", clazz);
+			Hashtable symbolTable = (Hashtable) getField(pcmlDocument, "m_hash", Hashtable.class);
 			if (symbolTable == null)
 				return;
 
@@ -120,16 +57,16 @@ public class PcmlAdapterTraceHelper
 				// "a.b.c" but not "a.b" or ".b.c".
 				if (key.indexOf('.') > 0 && key.indexOf('.') != key.lastIndexOf('.'))
 				{
-					Object dest = entry.getValue();
+					Object node = entry.getValue();
 					Method m = null;
 
 					try
 					{
 						// Scalar elements answer the no-argument getValue; strings are printed in
 						// single quotes.
-						m = dest.getClass().getDeclaredMethod("getValue");
+						m = node.getClass().getDeclaredMethod("getValue");
 						m.setAccessible(true);
-						Object resultValue = m.invoke(dest);
+						Object resultValue = m.invoke(node);
 						if (resultValue instanceof String)
 						{
 							resultValue = new StringBuffer("'").append(resultValue).append("'").toString();
@@ -142,7 +79,7 @@ public class PcmlAdapterTraceHelper
 						// dimension index.
 						try
 						{
-							m = dest.getClass().getDeclaredMethod("getValue", new Class[] { pcmlDimensionsClass });
+							m = node.getClass().getDeclaredMethod("getValue", new Class[] { pcmlDimensionsClass });
 							m.setAccessible(true);
 							indices[0] = 0;
 							System.out.print(new StringBuffer().append(entry.getKey()).append(" = ").toString());
@@ -154,7 +91,7 @@ public class PcmlAdapterTraceHelper
 								// each pass, so indices[0] is the element read.
 								while (true)
 								{
-									Object resultValue = m.invoke(dest, new Object[] { pcmlDimensionsConstructor.newInstance(new Object[]
+									Object resultValue = m.invoke(node, new Object[] { pcmlDimensionsConstructor.newInstance(new Object[]
 									{ indices }) });
 									if (indices[0] > 0)
 										System.out.print(", ");
@@ -199,22 +136,8 @@ public class PcmlAdapterTraceHelper
 
 		while ( field == null )
 		{
-			{
-				Class proxyClass = objectClass;
-				if ( proxyClass == null )
-				{
-					try
-					{
-						proxyClass = objectClass = Class.forName("java.lang.Object");
-					}
-					catch (ClassNotFoundException e)
-					{
-						throw new NoClassDefFoundError(e.getMessage());
-					}
-				}
-				if ( proxyClass == clazz )
-					break;
-			}
+			if ( Object.class == clazz )
+				break;
 			Field[] fields = clazz.getDeclaredFields();
 			for (int i = 0; i < fields.length; i++)
 			{

@@ -25,9 +25,9 @@ public class FagakkAdapter extends PcmlAdapter
 	 */
 	static final String PGMNAME = "FAGAKK";
 
-	public FagakkAdapter(AS400 AsCon) throws PcmlException
+	public FagakkAdapter(AS400 asCon) throws PcmlException
 	{
-		super(AsCon);
+		super(asCon);
 	}
 
 	// Getters and setters

@@ -81,7 +81,6 @@ public class TestEkd3xfr {
 	}
 	
     public static void main(String[] args) throws Exception{
-    	TestEkd3xfr api = new TestEkd3xfr();
-    	api.run();
+    	new TestEkd3xfr().run();
     }
 }

@@ -98,7 +98,6 @@ public class TestEkmwxfr {
     }
     
     public static void main(String[] args) throws Exception{
-    	TestEkmwxfr adapter = new TestEkmwxfr();
-    	adapter.run();
+    	new TestEkmwxfr().run();
     }
 }
