@@ -21,7 +21,7 @@ public class TranslateDefinitionValueConverter {
         } else {
             tableValue = getTableValue(line, referenceValue);
         }
-        if (line.getType().equals("multiply")) {
+        if (line.getType().equals(TranslateDefinitionLine.TYPE_MULTIPLY)) {
             if (isFound()) {
                 // Both strings must parse as doubles or a NumberFormatException escapes. found is
                 // only cleared by setFound(false), so a match on an earlier call also lets this
@@ -37,20 +37,20 @@ public class TranslateDefinitionValueConverter {
     }
 
     private String getTableValue(TranslateDefinitionLine line, String value) throws Exception {
-        if (line.getType().equals("equals") && (value.equals(line.getFrom()))) {
+        if (line.getType().equals(TranslateDefinitionLine.TYPE_EQUALS) && (value.equals(line.getFrom()))) {
             value = line.getTo();
             setFound(true);
         }
         // An empty from string matches every value here and in startswith.
-        if (line.getType().equals("contains") && (value.indexOf(line.getFrom()) >= 0)) {
+        if (line.getType().equals(TranslateDefinitionLine.TYPE_CONTAINS) && (value.indexOf(line.getFrom()) >= 0)) {
             value = line.getTo();
             setFound(true);
         }
-        if (line.getType().equals("startswith") && (value.startsWith(line.getFrom()))) {
+        if (line.getType().equals(TranslateDefinitionLine.TYPE_STARTS_WITH) && (value.startsWith(line.getFrom()))) {
             value = line.getTo();
             setFound(true);
         }
-        if (line.getType().equals("multiply") && (value.equals(line.getFrom()))) {
+        if (line.getType().equals(TranslateDefinitionLine.TYPE_MULTIPLY) && (value.equals(line.getFrom()))) {
             value = line.getTo();
             setFound(true);
         }
@@ -67,7 +67,6 @@ public class TranslateDefinitionValueConverter {
     }
 
     public String getXMLValue(boolean found) {
-        String value = "";
-        return value;
+        return "";
     }
 }

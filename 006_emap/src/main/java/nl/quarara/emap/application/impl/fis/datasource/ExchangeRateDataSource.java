@@ -111,7 +111,6 @@ public boolean hasNext(String levelName, Long actionId) throws Exception {
 		fisDataLibrary = fisBinding.getDtaLib().trim();
 		Statement statement = con.createStatement();
 		StringBuffer selectStatement = getStringBuffer();
-		boolean where = true;
 		selectStatement.append("SELECT * FROM ");
 		selectStatement.append(fisDataLibrary);
 		selectStatement.append(".DCALIK1 ");
