@@ -2,6 +2,7 @@ package nl.quarara.spoolfilemanager;
 
 import nl.quarara.esp.dataobject.DataObject;
 import nl.quarara.esp.servlet.ESPEventListener;
+import nl.quarara.spoolfilemanager.reporting.DocumentCreator;
 import nl.quarara.spoolfilemanager.ui.MenuBarHelper;
 import nl.quarara.vegas.suite.ApplicationAdapter;
 
@@ -32,6 +33,6 @@ public class Application extends ApplicationAdapter {
 
 	/** Where the reporting templates (Template_FIS.html) are, as a URL prefix: the templates folder on the class path. */
 	public static String getTemplateDirectory() {
-		return Application.class.getClassLoader().getResource("templates/" + "Template_FIS.html").toString().replace("Template_FIS.html", "");
+		return Application.class.getClassLoader().getResource("templates/" + DocumentCreator.TEMPLATE).toString().replace(DocumentCreator.TEMPLATE, "");
 	}
 }

@@ -6,6 +6,7 @@ import com.ibm.as400.access.CommandCall;
 import com.ibm.as400.access.IFSFile;
 import com.ibm.as400.access.IFSFileInputStream;
 import com.ibm.as400.access.IFSFileOutputStream;
+import com.ibm.as400.access.PrintObject;
 import com.ibm.as400.access.SpooledFile;
 
 import java.sql.Time;
@@ -246,7 +247,6 @@ public abstract class SpooledFileHandler {
       StringBuilder fileName = new StringBuilder();
       if (spooledFileInfo.getCompanyId() != null) {
         Calendar cal = Calendar.getInstance();
-        long logTime = cal.getTimeInMillis();
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int minute = cal.get(Calendar.MINUTE);
         int seconds = cal.get(Calendar.SECOND);
@@ -699,8 +699,7 @@ public abstract class SpooledFileHandler {
      */
     public static String getFormattedNumber(String pattern, long number){
         NumberFormat formatter = new DecimalFormat(pattern);
-        String strPadded = formatter.format(number);
-        return strPadded;
+        return formatter.format(number);
     }
 
 /**
@@ -750,7 +749,7 @@ public static byte[] handleExternalPDF(ExtendedSpooledFileInfo spooledFileInfo, 
         filesb.append(folder+'/');
         filesb.append(fName);
         IFSFile file = new IFSFile(as400,filesb.toString());
-        IFSFileInputStream in = new IFSFileInputStream(file,-3);
+        IFSFileInputStream in = new IFSFileInputStream(file,IFSFileInputStream.SHARE_READERS);
         data = new byte[in.available()];
         in.read(data);
         in.close();
@@ -778,7 +777,7 @@ public static byte[] handleExternalPDF(ExtendedSpooledFileInfo spooledFileInfo, 
             filesb.append(folder+'/');
             filesb.append(fName);
             IFSFile file = new IFSFile(as400,filesb.toString());
-            IFSFileInputStream in = new IFSFileInputStream(file,-3);
+            IFSFileInputStream in = new IFSFileInputStream(file,IFSFileInputStream.SHARE_READERS);
             data = new byte[in.available()];
             in.read(data);
             in.close();
@@ -788,16 +787,16 @@ public static byte[] handleExternalPDF(ExtendedSpooledFileInfo spooledFileInfo, 
     }
     
     /**
-     * When attribute 100 reads "*NO", the spooled file is deleted, followed by its data record if
-     * one is given. Any other value keeps the file and holds it immediately, unless attribute 57
+     * When ATTR_SAVE reads "*NO", the spooled file is deleted, followed by its data record if
+     * one is given. Any other value keeps the file and holds it immediately, unless ATTR_HOLD
      * already reads "*YES".
      */
     public static void deleteSpoolFile(SpooledFile spooledFile, SpooledFileData spooledFileData) throws Exception
     {
-      System.out.println("Status"+spooledFile.getStringAttribute(57));
-      if (!(spooledFile.getStringAttribute(100).equals("*NO"))) 
+      System.out.println("Status"+spooledFile.getStringAttribute(PrintObject.ATTR_HOLD));
+      if (!(spooledFile.getStringAttribute(PrintObject.ATTR_SAVE).equals("*NO"))) 
     	{
-    	  if (spooledFile.getStringAttribute(57).equals("*YES"))
+    	  if (spooledFile.getStringAttribute(PrintObject.ATTR_HOLD).equals("*YES"))
      	  {
     	    // do nothing, already held
      	  }

@@ -24,23 +24,19 @@ public class AboutAdapter extends nl.quarara.esp.adapter.AboutAdapter {
 
     @Override
     protected String[][] getExtraInfo() {
-        String[][] extraInfo = null;
- 
-        extraInfo = new String[][] {
+        return new String[][] {
             { "Label.Database", "Label.JDBCDriver", getDriverDescription() },
             { "Label.Database", "Label.DBURL", SfmDBConfig.getURL() },
             { "Label.Database", "Label.DBSchema", SfmDBConfig.getSchema() },
             { "Label.Database", "Label.DBUser", SfmDBConfig.getUser() }
         };
-
-        return extraInfo;
     }
 
     private String getDriverDescription() {
         // The driver class is looked up by its configured name for "sfm" and instantiated only to
         // read its compliance flag and version. Any failure, including an unknown class name,
         // yields null instead of an exception.
-        String driver = DBConfig.getJDBCDriver("sfm");
+        String driver = DBConfig.getJDBCDriver(SfmDBConfig.APPLICATION);
         String driverDescription = null;
         try {
         	Driver driverClass = (Driver)Class.forName( driver ).newInstance();

@@ -305,8 +305,7 @@ public class DocumentLogAdapter extends SpoolfileManagerAdapter {
 			bytes[i] = IFSFileHelper.getBytes(as400, documentLog.getUrl());
 		}
 		loginHelper.logout();
-		BinaryObject binaryObject = new BinaryObject(SpooledFileConverter.concatenatePdfs(bytes), "application/pdf", _dataObject);
-		return binaryObject;
+		return new BinaryObject(SpooledFileConverter.concatenatePdfs(bytes), "application/pdf", _dataObject);
 	}
 	
 	public DataObject showEmailWindow(DataObject _dataObject) throws Exception {
@@ -342,8 +341,7 @@ public class DocumentLogAdapter extends SpoolfileManagerAdapter {
 				try {
 					// The port is turned into a string for the MailHelper constructor. Any failure
 					// returns null after a debug log entry.
-					MailHelper mh = new MailHelper(Constants.getMailServer(), "" + Constants.getMailPort());
-					return mh;
+					return new MailHelper(Constants.getMailServer(), "" + Constants.getMailPort());
 				} catch (Exception e) {
 					Log.debug("MailHelper problem - check mailserver/port settings");
 					return null;

@@ -20,8 +20,7 @@ public class JobLogAdapter extends AS400JobLogAdapter {
         String system = (String)getSessionAttribute("as400");
         String user = (String)getSessionAttribute("user");
         String password = (String)getSessionAttribute("password");
-		AS400 as400 = AS400ConnectionManager.instance().getConnection(system, user, password);
-        return as400;
+		return AS400ConnectionManager.instance().getConnection(system, user, password);
 	}
 
 }

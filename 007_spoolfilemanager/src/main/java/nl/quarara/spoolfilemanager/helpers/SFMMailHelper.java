@@ -27,14 +27,14 @@ public abstract class SFMMailHelper {
 		pAttachmentList.add(pPdfFileAsAttachment);
 		//Bijlage erbij
 		if (pSpecificationNummber != null) {
-			StringBuilder sbXmlFileName = new StringBuilder();
+			StringBuilder sbCsvFileName = new StringBuilder();
 			// The name is built as file path + "bijlagen/" + trimmed doc name + "_" + trimmed
 			// number + ".csv", e.g. doc " INV " and number "42" give "bijlagen/INV_42.csv" under
 			// that path.
-			sbXmlFileName.append(Constants.getFilePath() + "bijlagen/" + pDocName.trim() + "_").append(
+			sbCsvFileName.append(Constants.getFilePath() + "bijlagen/" + pDocName.trim() + "_").append(
 			    pSpecificationNummber.trim()).append(EXTENSION);
 			//Zie of bijlage bestaat
-			File myFile = new File(sbXmlFileName.toString());
+			File myFile = new File(sbCsvFileName.toString());
 			//Als file bestaat, toevoegen als attachment!
 			if (myFile.exists()) {
 				// The buffer is sized from the file length cast to int, and the whole file is read
@@ -76,9 +76,7 @@ public abstract class SFMMailHelper {
 		} else {
 			vAttachmentList.add(vAttachmentPdfFile);
 		}
-		Attachment[] vAttArray = null;
-		vAttArray = arrayListToArray(vAttachmentList);
-		return vAttArray;
+		return arrayListToArray(vAttachmentList);
 	}
 
 	/**
