@@ -26,10 +26,10 @@ public abstract class LettertypeEnum extends EnumHelper {
 	public static synchronized List getCollection() throws Exception
 	{
 		String key = UserContext.getLocale().toString();
-		List LocaleCollection = map.get(key);
-		if (LocaleCollection != null)
-			return LocaleCollection;
-		LocaleCollection = new java.util.ArrayList<> ();
+		List localeCollection = map.get(key);
+		if (localeCollection != null)
+			return localeCollection;
+		localeCollection = new java.util.ArrayList<> ();
 		List<Font> fonts = LettertypeEnum.getFonts();
 		
 		int i = 0;
@@ -37,12 +37,12 @@ public abstract class LettertypeEnum extends EnumHelper {
 		// Codes are list positions "0", "1", ... in listFiles order, so a code stays valid only
 		// while the fonts folder is unchanged.
 		for( Font font : fonts ) {
-			LocaleCollection.add(new NameValuePair(String.valueOf(i), font.getFontName()));
+			localeCollection.add(new NameValuePair(String.valueOf(i), font.getFontName()));
 			i++;
 		}
 		
-		map.put(key, LocaleCollection);
-		return LocaleCollection;
+		map.put(key, localeCollection);
+		return localeCollection;
 	}
 
 	/**
@@ -66,21 +66,19 @@ public abstract class LettertypeEnum extends EnumHelper {
 		final URL url = DBConfigProperties.class.getClassLoader().getResource(
 				"jsql_config.properties" );
 		// Decoding turns URL escapes such as %20 back into characters so File can open the path.
-		String configID = URLDecoder.decode( url.getPath(), System.getProperty("file.encoding")  ).toString();
+		String path = URLDecoder.decode( url.getPath(), System.getProperty("file.encoding")  );
 		
-		final boolean contains = configID.contains("/");
-		
-		if (contains) {
-			configID = configID
+		if (path.contains("/")) {
+			path = path
 					.replace( "WEB-INF/classes/jsql_config.properties",
 							LettertypeEnum.FONTS );
 		}
 		else {
-			configID = configID
+			path = path
 					.replace( "WEB-INF\\classes\\jsql_config.properties",
 							LettertypeEnum.FONTS );
 		}
-		File folder = new File( configID.toString() );
+		File folder = new File( path );
 		File[] listOfFiles = folder.listFiles();
 		java.util.List<Font> fonts = new java.util.ArrayList<Font>();
 		
