@@ -16,9 +16,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.sql.Time;
 import java.text.DecimalFormat;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Locale;
 import java.util.Properties;
 
 import javax.xml.bind.JAXBContext;
@@ -256,10 +254,9 @@ public class DocumentCreator {
 		// The data is merged into the XHTML template and rendered, and then the stationery PDF is
 		// laid over the result.
 		DataSource dataSource = ObjectFactory.getOverzichtDataSourceFactory().getDataSource(dcGegevens, header,teksten, regels,opmaak);
-		String xhtml = getPDF(template, dataSource);
+		String xhtml = getXHTML(template, dataSource);
 		byte[] xhtmlBytes = PDFHelper.createPDFByteArrayfromXHTML(xhtml, new SFMReplacedElementFactory());
-		byte[] bytes = PDFHelper.addOverlayToPDF(xhtmlBytes, overlay);
-		return bytes;
+		return PDFHelper.addOverlayToPDF(xhtmlBytes, overlay);
 	}
 	
 	/*
@@ -283,7 +280,7 @@ public class DocumentCreator {
 		}
 	}
 	/** Place data on template, return the merged XHTML */
-	public static String getPDF(String templateString, DataSource dataSource) throws Exception {
+	public static String getXHTML(String templateString, DataSource dataSource) throws Exception {
 		XHTMLMerger xhtmlMerger = new XHTMLMerger() {
 			@Override
 			protected String escapeStringValue(String value) {
@@ -297,12 +294,10 @@ public class DocumentCreator {
 				}
 			}
 		};
-		String output = xhtmlMerger.process(dataSource, templateString);
-		return output;
+		return xhtmlMerger.process(dataSource, templateString);
 	}
 	/** Send email */
 	private void mail(byte[] data) throws Exception {
-		boolean mustMail = true;
 		String mailTo = dcGegevens.getMailTo();
 		String mailCC = "";
 		String mailFrom = header.getHeaderMailfrom();
@@ -354,7 +349,7 @@ public class DocumentCreator {
 	public static String getContentUnder(String reminderNumber,
 			String companyId, AS400 as400) throws Exception {
 		String contentUnder = null;
-		String folder = Constants.getProperties().getProperty("folder");
+		String folder = Constants.getFolder();
 		String path = folder + "/templates" + "/";
 		// Tries, in order, companyId+reminderNumber.pdf, companyId.pdf and DEFAULT.pdf under
 		// folder/templates. For example, company "01" with reminder "2" tries "012.pdf", then
@@ -393,10 +388,10 @@ public class DocumentCreator {
 		if (layout.getTemplate().equals(TEMPLATE)) {
 			URL url = new URL(Application.getTemplateDirectory() + TEMPLATE);
 			file = URLDecoder.decode(url.getFile(), System.getProperty(
-					"file.encoding").toString());
+					"file.encoding"));
 		} else {
 			file = properties.get("xmlfolder") + "/templates" + "/"
-					+ layout.getTemplate().toString();
+					+ layout.getTemplate();
 		}
 		return readFile(file);
 	}
@@ -404,7 +399,6 @@ public class DocumentCreator {
 	*/
 	private DocumentLog archiveDocument(DocumentLogDataBean bean, AS400 as400, byte[] data) throws Exception
 	{
-		DocumentLog documentLog = null;
 		String path = Constants.getFilePath();
 		// The PDF is written to the IFS first, and the log record then stores that same path as
 		// its URL.
@@ -413,8 +407,7 @@ public class DocumentCreator {
 		}
 		bean.setDocumentKind(typeDescription);
 		bean.setUrl(path + fileName + ".pdf");
-		documentLog = DocumentLogManagerFactory.getInstance().create(bean);
-		return documentLog;
+		return DocumentLogManagerFactory.getInstance().create(bean);
 	}
 	/* Create the document log bean
 	*/
@@ -424,7 +417,7 @@ public class DocumentCreator {
 		Calendar cal = Calendar.getInstance();
 		long logTime = cal.getTimeInMillis();
 		bean.setLogDate(cal.getTime());
-		bean.setLogTime(new java.sql.Time(logTime));
+		bean.setLogTime(new Time(logTime));
 		bean.setDocumentType(header.getHeaderDocType());
 		bean.setCompanyId(header.getHeaderCompanyid());
 		bean.setLedgerPartnerId(dcGegevens.getDcNummer());
@@ -442,9 +435,8 @@ public class DocumentCreator {
 		}
 		bean.setDocumentKind(typeDescription);
 		bean.setLedgerType(dcGegevens.getDcType());
-		SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
 		bean.setDocumentDate(cal.getTime());
-		bean.setDocumentTime(new java.sql.Time(logTime));
+		bean.setDocumentTime(new Time(logTime));
 		bean.setMailTo(dcGegevens.getMailTo());
 		bean.setMailFrom(header.getHeaderMailfrom());
 		bean.setRefidFIS(header.getHeaderSpecificatie());
@@ -489,8 +481,7 @@ public class DocumentCreator {
 			DocLayout docLayout = DocLayoutManagerFactory.getInstance().findByPrimaryKey(key);
 
 			// find Layout
-			Layout layout = LayoutManagerFactory.getInstance().findByPrimaryKey(docLayout.getLayout());
-			return layout;
+			return LayoutManagerFactory.getInstance().findByPrimaryKey(docLayout.getLayout());
 		} catch (Exception e) {
 			// Any failure, including a missing DocLayout or Layout, is reported as
 			// document_not_found with type, company and language. The original cause is dropped.
