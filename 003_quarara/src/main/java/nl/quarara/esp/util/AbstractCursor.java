@@ -223,9 +223,9 @@ public abstract class AbstractCursor implements Cursor {
 					this.startIndexPages.put(this.currentPage,new Integer(this.pointer));
 				}
 			}
-			int x = this.getEntryListPointer(pointer);
+			int entryIndex = this.getEntryListPointer(pointer);
 			ArrayList entrys = this.getEntryList(pointer);
-			return (CursorEntry) entrys.get(x);
+			return (CursorEntry) entrys.get(entryIndex);
 		} else {
 			return null;
 		}
@@ -236,13 +236,13 @@ public abstract class AbstractCursor implements Cursor {
 			return (pointer - (!this.up && !this.reset ? 1 : 0)) < this.entrysPlus.size();
 		}
 		
-		int x = this.getEntryListPointer(pointer - (!this.up && !this.reset ? 1 : 0));
+		int entryIndex = this.getEntryListPointer(pointer - (!this.up && !this.reset ? 1 : 0));
 		
-		if(x >= this.entrysMinus.size()){
+		if(entryIndex >= this.entrysMinus.size()){
 			this.addBefore();
 		}
 		
-		return x < this.entrysMinus.size();
+		return entryIndex < this.entrysMinus.size();
 	}
 
 	public CursorEntry previousEntry() {
@@ -260,9 +260,9 @@ public abstract class AbstractCursor implements Cursor {
 					this.startIndexPages.put(this.currentPage,new Integer(this.pointer));
 				}
 			}
-			int x = this.getEntryListPointer(pointer);
+			int entryIndex = this.getEntryListPointer(pointer);
 			ArrayList entrys = this.getEntryList(pointer);
-			return (CursorEntry) entrys.get(x);
+			return (CursorEntry) entrys.get(entryIndex);
 		} else {
 			return null;
 		}
@@ -291,11 +291,11 @@ public abstract class AbstractCursor implements Cursor {
 
 	// negative indexes map onto entrysMinus: -1 -> 0, -2 -> 1, ...
 	private int getEntryListPointer(int index) {
-		int x = index;
+		int entryIndex = index;
 		if (index < 0) {
-			x = (index * -1) - 1;
+			entryIndex = (index * -1) - 1;
 		}
-		return x;
+		return entryIndex;
 	}
 
 	/**
